@@ -1,0 +1,7 @@
+package com.galderix.midp20.cleoCustom;
+
+/**
+ * Base class of the actions
+ */
+public abstract class Action {
+}

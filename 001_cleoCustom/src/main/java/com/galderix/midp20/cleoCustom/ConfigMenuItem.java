@@ -1,0 +1,70 @@
+package com.galderix.midp20.cleoCustom;
+
+public final class ConfigMenuItem extends MenuItem
+{
+  private String first;
+  private String second;
+  private String third;
+  private boolean flag;
+
+  /**
+   * flag defaults to false in both shorter constructors.
+   */
+  public ConfigMenuItem(int id, String name,
+                        String first, String second, String third)
+  {
+    super(id, name);
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.flag=false;
+  }
+
+  public ConfigMenuItem(int id, String name, String item,
+                        String first, String second, String third)
+  {
+    super(id, name, item);
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.flag=false;
+  }
+
+  public ConfigMenuItem(int id, String name, String item,
+                        String first, String second, String third,boolean flag)
+  {
+    super(id, name, item);
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.flag=flag;
+  }
+
+  public final String getFirst()
+  {
+    return first;
+  }
+
+  /**
+   * ScreenFactory shows type 4 as an InputForm built from first, second, third and flag.
+   */
+  public final int getType()
+  {
+    return 4;
+  }
+
+  public final String getSecond()
+  {
+    return second;
+  }
+
+  public final String getThird()
+  {
+    return third;
+  }
+
+  public final boolean isFlag()
+  {
+    return flag;
+  }
+}

@@ -1,0 +1,88 @@
+package com.galderix.midp20.nokia6101custom;
+
+/**
+ * Base entry of the menu tree. The plain type 0 is shown as a list or an icon menu.
+ */
+public class Element
+{
+
+  private int menuId;
+  private String label;
+  private String subtitle;
+  private boolean selected;
+  private int state = -1;
+
+  public Element(int menuIdPtr, String labelPtr)
+  {
+    label = labelPtr;
+    menuId = menuIdPtr;
+    subtitle = null;
+    selected = false;
+    // While menus are still loading, the given id is replaced by a fresh one from MenuBuilder.
+    // Every instance registers itself.
+    if (!MenuBuilder.getInstance().getLoaded())
+      menuId = MenuBuilder.getInstance().nextId();
+    MenuBuilder.getInstance().register(this);
+    state = -1;
+  }
+
+  public Element(int menuIdPtr, String labelPtr, String subtitlePtr)
+  {
+    label = labelPtr;
+    menuId = menuIdPtr;
+    subtitle = subtitlePtr;
+    selected = false;
+    if (!MenuBuilder.getInstance().getLoaded())
+      menuId = MenuBuilder.getInstance().nextId();
+    MenuBuilder.getInstance().register(this);
+    state = -1;
+  }
+
+  /**
+   * Writes this element's id into the other element's state, not into its menuId.
+   */
+  public final void copyMenuIdTo(Element element)
+  {
+    element.setState(menuId);
+  }
+
+  public final boolean isSelected()
+  {
+    return selected;
+  }
+
+  public final void setSelected (boolean value)
+  {
+    this.selected = value;
+  }
+
+  public final String getLabel()
+  {
+    return label;
+  }
+
+  public final int getMenuId()
+  {
+    return menuId;
+  }
+
+  public final void setState(int state)
+  {
+    this.state = state;
+  }
+
+  public final int getState()
+  {
+    return state;
+  }
+
+  public final String getSubtitle()
+  {
+    return subtitle;
+  }
+
+  public int getType()
+  {
+    return 0;
+  }
+}

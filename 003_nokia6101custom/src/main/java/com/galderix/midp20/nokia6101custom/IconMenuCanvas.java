@@ -1,0 +1,354 @@
+package com.galderix.midp20.nokia6101custom;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.AlertType;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.GameCanvas;
+import javax.microedition.lcdui.game.Layer;
+import javax.microedition.lcdui.game.Sprite;
+
+/**
+ * A three-column grid of icon sprites drawn on a GameCanvas. Its own thread polls the keys every
+ * 60 ms, moves the selection cursor and opens the selected item's screen on fire.
+ */
+public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, CommandListener {
+    private int menuId;
+    private Vector items;
+    private int width;
+    private int height;
+    private int cellWidth;
+    private int cellHeight;
+    private int offsetY;
+    private Font font;
+    private Graphics graphics;
+    private int selectedIndex;
+    private boolean needsRepaint = false;
+    private boolean leftHeld = false;
+    private boolean rightHeld = false;
+    private boolean upHeld = false;
+    private boolean downHeld = false;
+    private boolean fireHeld = false;
+    private boolean running = false;
+    private int keyStates;
+    private boolean firePressed = false;
+    private Sprite cursorSprite;
+    private Command exitCommand;
+    private Command backCommand;
+    private Command infoCommand;
+    private Command logCommand;
+    private Command selectCommand;
+
+    public IconMenuCanvas(String string, int n) {
+        // Passing false keeps key events coming to keyPressed, so a fire tap is seen even if it
+        // falls between two polls.
+        super(false);
+        ScreenManager.getInstance().log("Icon Menu: " + string + " created.");
+        this.menuId = n;
+        this.width = this.getWidth();
+        this.height = this.getHeight();
+        // The font is the system face, bold and small.
+        this.font = Font.getFont(0, 1, 8);
+        this.offsetY = 0;
+        // Each cell is a third of the screen in each direction. For example, a 128x160 screen
+        // gives 42x53 cells.
+        this.cellWidth = this.width / 3;
+        this.cellHeight = (this.height - this.offsetY) / 3;
+        try {
+            this.items = new Vector();
+            this.cursorSprite = new Sprite(ScreenFactory.getInstance().loadImage("select"));
+        }
+        catch (Throwable throwable) {
+            ScreenManager.getInstance().showError(throwable.toString(), AlertType.ERROR);
+        }
+        this.selectedIndex = 0;
+        // This is the off-screen buffer, so nothing drawn here shows until flushGraphics is
+        // called.
+        this.graphics = this.getGraphics();
+        this.buildCommands();
+    }
+
+    /**
+     * Menu id 0 gets Info and no Back; every other id gets Back instead. The log command is added
+     * only when debug is enabled.
+     */
+    private final void buildCommands() {
+        try {
+            this.exitCommand = new Command("Salir", 7, 1);
+            this.backCommand = new Command("Atr\u00e1s", 2, 1);
+            this.logCommand = new Command("Ver log", 1, 2);
+            this.infoCommand = new Command("Acerca de", 1, 1);
+            this.selectCommand = new Command("Selecc.", 4, 1);
+        }
+        catch (Throwable throwable) {
+            ScreenManager.getInstance().showError(throwable.toString(), AlertType.ERROR);
+        }
+        if (this.menuId == 0) {
+            this.addCommand(this.selectCommand);
+            this.addCommand(this.exitCommand);
+            this.addCommand(this.infoCommand);
+            if (ScreenManager.getInstance().isDebugEnabled()) {
+                this.addCommand(this.logCommand);
+            }
+        } else if (this.menuId != 0) {
+            this.addCommand(this.exitCommand);
+            this.addCommand(this.backCommand);
+            this.addCommand(this.selectCommand);
+            if (ScreenManager.getInstance().isDebugEnabled()) {
+                this.addCommand(this.logCommand);
+            }
+        }
+        this.setCommandListener(this);
+    }
+
+    /**
+     * running is set before the thread starts so the run loop does not end on its first check.
+     */
+    public final void start2() {
+        int n = 0;
+        this.running = true;
+        try {
+            Thread thread = new Thread((Runnable)this);
+            thread.start();
+        }
+        catch (Exception exception) {
+            ScreenManager.getInstance().log(exception.toString());
+        }
+    }
+
+    /**
+     * Game action 8 is FIRE. The flag keeps a short tap until the next poll, and readKeys clears
+     * it on every pass.
+     */
+    protected final void keyPressed(int n) {
+        int n2 = this.getGameAction(n);
+        System.out.println(new StringBuffer().append("keyCode:").append(n).append(" action=").append(n2).append(" FIRE:").append(8).toString());
+        if (n2 == 8) {
+            this.firePressed = true;
+        } else {
+            this.firePressed = false;
+        }
+    }
+
+    public final void stop() {
+        this.running = false;
+    }
+
+    public final int getMenuId() {
+        return this.menuId;
+    }
+
+    /**
+     * The key-state bits are 4 left, 32 right, 2 up, 64 down and 256 fire. Each held flag makes a
+     * key act once per press, and pressing one key clears the other keys' flags. This expects a
+     * non-empty item list, because the size is used as a divisor and fire reads the selected
+     * element.
+     */
+    private final void readKeys() {
+        this.keyStates = this.getKeyStates();
+        this.needsRepaint = false;
+        if ((this.keyStates & 4) != 0) {
+            this.rightHeld = false;
+            this.upHeld = false;
+            this.downHeld = false;
+            this.fireHeld = false;
+            if (!this.leftHeld) {
+                // Left wraps from the first item to the last. With 5 items, index 0 becomes 5 and
+                // then 4.
+                if (this.selectedIndex == 0) {
+                    this.selectedIndex = this.items.size();
+                }
+                this.selectedIndex = (this.selectedIndex - 1) % this.items.size();
+                this.needsRepaint = true;
+                this.leftHeld = true;
+                System.out.println("KeyLeftPressed!");
+            }
+        } else {
+            this.leftHeld = false;
+        }
+        if ((this.keyStates & 32) != 0) {
+            this.leftHeld = false;
+            this.upHeld = false;
+            this.downHeld = false;
+            this.fireHeld = false;
+            if (!this.rightHeld) {
+                // Right wraps from the last item to the first. With 5 items, index 4 becomes 0.
+                this.selectedIndex = (this.selectedIndex + 1) % this.items.size();
+                this.needsRepaint = true;
+                this.rightHeld = true;
+                System.out.println("KeyRightPressed!");
+            }
+        } else {
+            this.rightHeld = false;
+        }
+        if ((this.keyStates & 2) != 0) {
+            this.rightHeld = false;
+            this.leftHeld = false;
+            this.downHeld = false;
+            this.fireHeld = false;
+            if (!this.upHeld) {
+                // Up stops at the first item instead of wrapping. Index 1 becomes 0 and index 4
+                // becomes 1.
+                if (this.selectedIndex - 3 < 0) {
+                    this.selectedIndex = 0;
+                } else {
+                    this.selectedIndex = (this.selectedIndex - 3) % this.items.size();
+                }
+                this.needsRepaint = true;
+                this.upHeld = true;
+                System.out.println("KeyUpPressed!");
+            }
+        } else {
+            this.upHeld = false;
+        }
+        if ((this.keyStates & 64) != 0) {
+            this.rightHeld = false;
+            this.upHeld = false;
+            this.leftHeld = false;
+            this.fireHeld = false;
+            if (!this.downHeld) {
+                // Down wraps around the item count. With 5 items, index 3 becomes 6 % 5 = 1.
+                this.selectedIndex = (this.selectedIndex + 3) % this.items.size();
+                this.needsRepaint = true;
+                this.downHeld = true;
+                System.out.println("KeyDownPressed!");
+            }
+        } else {
+            this.downHeld = false;
+        }
+        // Fire counts whether it came from the polled state or from keyPressed.
+        if ((this.keyStates & 256) != 0 || this.firePressed) {
+            this.rightHeld = false;
+            this.upHeld = false;
+            this.leftHeld = false;
+            this.downHeld = false;
+            if (!this.fireHeld) {
+                MenuItem menuItem = (MenuItem)this.items.elementAt(this.selectedIndex);
+                Element element = MenuBuilder.getInstance().findMenuById(menuItem.getEntryId());
+                ScreenManager.getInstance().indexOfLabel(element.getLabel());
+                this.needsRepaint = true;
+                this.fireHeld = true;
+                System.out.println("KeyFirePressed!");
+                ScreenManager.getInstance().showScreenById(menuItem.getEntryId());
+            }
+        } else {
+            this.fireHeld = false;
+        }
+        // Cleared on every poll, so one keyPressed triggers at most one fire.
+        this.firePressed = false;
+    }
+
+    /**
+     * Clears the screen to white and restores the caller's colour. It then draws every icon that
+     * has a sprite and finally draws the cursor on top.
+     */
+    private final void paintItems() {
+        int n = this.graphics.getColor();
+        this.graphics.setColor(0xFFFFFF);
+        this.graphics.fillRect(0, 0, this.width, this.height);
+        this.graphics.setColor(n);
+        for (int i = 0; i < this.items.size(); ++i) {
+            MenuItem menuItem = (MenuItem)this.items.elementAt(i);
+            if (menuItem.getSprite() == null) continue;
+            menuItem.getSprite().paint(this.graphics);
+        }
+        this.paintCursor();
+    }
+
+    /**
+     * Returns the centre x of a cell in a three-column grid. With a cell width of 42, index 4
+     * gives 42 - 21 + 1*42 = 63.
+     */
+    private final int columnX(int n) {
+        return this.cellWidth - this.cellWidth / 2 + n % 3 * this.cellWidth;
+    }
+
+    /**
+     * Returns the centre y of a cell. With a cell height of 53 and offset 0, index 4 gives 53 - 26
+     * + 1*53 = 80.
+     */
+    private final int rowY(int n) {
+        return this.cellHeight - this.cellHeight / 2 + n / 3 * this.cellHeight + this.offsetY;
+    }
+
+    /**
+     * Centres the cursor sprite on the selected cell and shows the item's name as the title.
+     */
+    private final void paintCursor() {
+        MenuItem menuItem = (MenuItem)this.items.elementAt(this.selectedIndex);
+        this.graphics.setFont(this.font);
+        this.graphics.setColor(0xFFFFFF);
+        this.graphics.setColor(161568);
+        this.cursorSprite.setPosition(this.columnX(this.selectedIndex) - ((Layer)this.cursorSprite).getWidth() / 2, this.rowY(this.selectedIndex) - ((Layer)this.cursorSprite).getHeight() / 2);
+        this.cursorSprite.paint(this.graphics);
+        this.setTitle(menuItem.getName());
+    }
+
+    /**
+     * Redraws only when readKeys changed something on this pass.
+     */
+    private final void repaintIfNeeded() {
+        if (this.needsRepaint) {
+            this.paintItems();
+            this.flushGraphics();
+        }
+    }
+
+    /**
+     * The sprite's position is fixed when it is added, from its index, so grid order equals add
+     * order. The fourth entry (index 3) lands in column 0, row 1.
+     */
+    public final void addEntry(Element element) {
+        Object object = null;
+        String string = element.getSubtitle();
+        MenuItem menuItem = ScreenFactory.getInstance().createIcon(element.getLabel(), string);
+        menuItem.setEntryId(element.getMenuId());
+        ((Layer)menuItem.getSprite()).setPosition(this.columnX(this.items.size()) - ((Layer)menuItem.getSprite()).getWidth() / 2, this.rowY(this.items.size()) - ((Layer)menuItem.getSprite()).getHeight() / 2);
+        this.items.addElement((Object)menuItem);
+    }
+
+    /**
+     * The first frame is drawn unconditionally. After an interrupt the loop resumes and checks
+     * running again.
+     */
+    public final void run() {
+        this.paintItems();
+        this.flushGraphics();
+        while (this.running) {
+            this.readKeys();
+            this.repaintIfNeeded();
+            try {
+                Thread.sleep(60L);
+            }
+            catch (InterruptedException interruptedException) {
+                continue;
+            }
+        }
+    }
+
+    public final void commandAction(Command command, Displayable displayable) {
+        // Select does the same as the fire key.
+        if (command == this.selectCommand) {
+            MenuItem menuItem = (MenuItem)this.items.elementAt(this.selectedIndex);
+            Element element = MenuBuilder.getInstance().findMenuById(menuItem.getEntryId());
+            ScreenManager.getInstance().indexOfLabel(element.getLabel());
+            ScreenManager.getInstance().showScreenById(menuItem.getEntryId());
+        }
+        if (command == this.exitCommand) {
+            ScreenManager.getInstance().exit();
+        }
+        if (command == this.infoCommand) {
+            ScreenManager.getInstance().showError("Men\u00fa de Servicios Movilia versi\u00f3n 1.0.0", AlertType.INFO);
+        }
+        if (command == this.backCommand) {
+            ScreenManager.getInstance().goBack();
+        }
+        if (command == this.logCommand) {
+            ScreenManager.getInstance().showDebugLog();
+        }
+    }
+}

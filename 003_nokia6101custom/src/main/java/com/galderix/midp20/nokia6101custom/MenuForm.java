@@ -1,0 +1,25 @@
+package com.galderix.midp20.nokia6101custom;
+
+import javax.microedition.lcdui.Form;
+
+/**
+ * Base form for menu screens. start2 and stop do nothing here.
+ */
+public class MenuForm extends Form implements Menu {
+    protected int menuId;
+
+    public MenuForm(String string, int n) {
+        super(string);
+        this.menuId = n;
+    }
+
+    public void start2() {
+    }
+
+    public void stop() {
+    }
+
+    public final int getMenuId() {
+        return this.menuId;
+    }
+}

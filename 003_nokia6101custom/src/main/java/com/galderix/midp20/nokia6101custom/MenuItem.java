@@ -1,0 +1,44 @@
+package com.galderix.midp20.nokia6101custom;
+
+import javax.microedition.lcdui.AlertType;
+import javax.microedition.lcdui.game.Sprite;
+
+/**
+ * One grid icon: a display name, a sprite loaded from the image named by the resource key, and the
+ * id of the screen it opens.
+ */
+public final class MenuItem {
+    private String name;
+    private Sprite sprite;
+    private int entryId;
+    private String resourceKey;
+
+    public MenuItem(String string, String string2) {
+        this.name = string;
+        this.resourceKey = string2;
+        // If the image fails to load, the error is shown and the sprite stays null.
+        try {
+            this.sprite = new Sprite(ScreenFactory.getInstance().loadImage(this.resourceKey));
+        }
+        catch (Throwable throwable) {
+            ScreenManager.getInstance().showError(throwable.toString(), AlertType.ERROR);
+        }
+        this.entryId = 0;
+    }
+
+    public final void setEntryId(int n) {
+        this.entryId = n;
+    }
+
+    public final int getEntryId() {
+        return this.entryId;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final Sprite getSprite() {
+        return this.sprite;
+    }
+}

@@ -1,0 +1,225 @@
+package com.galderix.midp20.nokia6101custom;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Vector;
+
+import javax.microedition.rms.InvalidRecordIDException;
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+
+/**
+ * Reads menu definitions from RMS. getInstance returns null until resetInstance has run.
+ */
+public final class MenuStore {
+    private static MenuStore instance = null;
+
+    private MenuStore() {
+    }
+
+    /**
+     * Replaces the shared instance with a new one.
+     */
+    public static final synchronized void resetInstance() {
+        instance = new MenuStore();
+    }
+
+    public static final MenuStore getInstance() {
+        return instance;
+    }
+
+    /**
+     * RMS record ids start at 1. Ids 0 and deleted ids throw InvalidRecordIDException and are
+     * skipped, so the loop can run from 0 to the next record id. Each record is text split on '/'
+     * and parsed.
+     */
+    public final Vector loadEntries() {
+        Vector vector = new Vector();
+        RecordStore recordStore = null;
+        try {
+            recordStore = RecordStore.openRecordStore("MENU_STORE", true);
+            int n = recordStore.getNextRecordID();
+            Object object = null;
+            for (int i = 0;i < n; ++i) {
+                try {
+                    int n2 = recordStore.getRecordSize(i);
+                    byte[] byArray = new byte[n2];
+                    recordStore.getRecord(i, byArray, 0);
+                    // Decodes the bytes with the platform's default character encoding.
+                    String string = new String(byArray);
+                    Vector vector2 = this.splitString(string, "/");
+                    Element element = this.parseEntry(vector2);
+                }
+                catch (InvalidRecordIDException invalidRecordIDException) {
+                    continue;
+                }
+                catch (RecordStoreException recordStoreException) {
+                    ScreenManager.getInstance().log(recordStoreException.toString());
+                    continue;
+                }
+                catch (Exception exception) {
+                    ScreenManager.getInstance().log(exception.toString());
+                }
+            }
+        }
+        catch (RecordStoreException recordStoreException) {
+            ScreenManager.getInstance().log(recordStoreException.toString());
+        }
+        finally {
+            // Errors while closing the store are ignored.
+            try {
+                recordStore.closeRecordStore();
+            }
+            catch (RecordStoreException recordStoreException) {}
+        }
+        return vector;
+    }
+
+    /**
+     * Opens the named store, creating it if it is absent. Returns each readable record as a
+     * ByteArrayOutputStream in id order, skipping missing ids.
+     */
+    public final Vector readRecords(String string) {
+        Vector vector = new Vector();
+        RecordStore recordStore = null;
+        try {
+            recordStore = RecordStore.openRecordStore(string, true);
+            int n = recordStore.getNextRecordID();
+            Object object = null;
+            for (int i = 0;i < n; ++i) {
+                try {
+                    ByteArrayOutputStream byteArrayOutputStream;
+                    int n2 = recordStore.getRecordSize(i);
+                    byte[] byArray = new byte[n2];
+                    recordStore.getRecord(i, byArray, 0);
+                    (byteArrayOutputStream = new ByteArrayOutputStream()).write(byArray, 0, byArray.length);
+                    vector.addElement((Object)byteArrayOutputStream);
+                }
+                catch (InvalidRecordIDException invalidRecordIDException) {
+                    continue;
+                }
+                catch (RecordStoreException recordStoreException) {
+                    ScreenManager.getInstance().log(recordStoreException.toString());
+                    continue;
+                }
+                catch (Exception exception) {
+                    ScreenManager.getInstance().log(exception.toString());
+                }
+            }
+        }
+        catch (RecordStoreException recordStoreException) {
+            ScreenManager.getInstance().log(recordStoreException.toString());
+        }
+        finally {
+            try {
+                recordStore.closeRecordStore();
+            }
+            catch (RecordStoreException recordStoreException) {}
+        }
+        return vector;
+    }
+
+    /**
+     * The fields are 0 type code, 1 variant flag, 2 id, 3 label, 4 state, then extra strings from
+     * 5 on. A flag of 0 picks the shorter constructor, and any other number shifts one more field
+     * into it. For example, "6/0/12/Call/1/x" gives LinkEntry(12, "Call", "x") with state 1.
+     * Unknown type codes, including "1", return null. Too few fields or a non-number in fields 1,
+     * 2 or 4 throw the declared exceptions.
+     */
+    public final Element parseEntry(Vector vector) throws NumberFormatException, ArrayIndexOutOfBoundsException {
+        Element element;
+        String string = (String)vector.elementAt(0);
+        for (int i = 0; i < vector.size(); ++i) {
+            System.out.println(new StringBuffer().append(i).append(": ").append((String)vector.elementAt(i)).toString());
+        }
+        if (string.equals("0")) {
+            Object object = null;
+            if (Integer.parseInt((String)vector.elementAt(1)) == 0) {
+                element = new Element(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3));
+                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+            } else {
+                element = new Element(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5));
+                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+            }
+            return element;
+        }
+        if (string.equals("2")) {
+            Object object = null;
+            if (Integer.parseInt((String)vector.elementAt(1)) == 0) {
+                element = new TextEntry(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5));
+                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+            } else {
+                element = new TextEntry(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5), (String)vector.elementAt(6));
+                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+            }
+            return element;
+        }
+        if (string.equals("3")) {
+            Object object = null;
+            if (Integer.parseInt((String)vector.elementAt(1)) == 0) {
+                element = new TextItem(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5), (String)vector.elementAt(6), (String)vector.elementAt(7));
+                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+            } else {
+                element = new TextItem(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5), (String)vector.elementAt(6), (String)vector.elementAt(7), (String)vector.elementAt(8));
+                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+            }
+            return element;
+        }
+        if (string.equals("4")) {
+            Object object = null;
+            if (Integer.parseInt((String)vector.elementAt(1)) == 0) {
+                element = new NumericItem(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5), (String)vector.elementAt(6));
+                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+            } else {
+                element = new NumericItem(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5), (String)vector.elementAt(6), (String)vector.elementAt(7));
+                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+            }
+            return element;
+        }
+        if (string.equals("5")) {
+            Object object = null;
+            if (Integer.parseInt((String)vector.elementAt(1)) == 0) {
+                element = new UrlEntry(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5));
+                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+            } else {
+                element = new UrlEntry(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5), (String)vector.elementAt(6));
+                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+            }
+            return element;
+        }
+        if (string.equals("6")) {
+            Object object = null;
+            if (Integer.parseInt((String)vector.elementAt(1)) == 0) {
+                element = new LinkEntry(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5));
+                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+            } else {
+                element = new LinkEntry(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5), (String)vector.elementAt(6));
+                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+            }
+            return element;
+        }
+        return null;
+    }
+
+    /**
+     * Splits on a single-character separator, because each character is compared on its own. Empty
+     * fields between separators are kept, but a trailing empty field is dropped. For example,
+     * "a//b/" gives ["a", "", "b"], and an empty string gives an empty vector.
+     */
+    public final Vector splitString(String string, String string2) {
+        String string3 = "";
+        Vector vector = new Vector();
+        for (int i = 0; i < string.length(); ++i) {
+            String string4;
+            if ((string4 = String.valueOf(string.charAt(i))).equals(string2)) {
+                vector.addElement((Object)string3);
+                string3 = "";
+                continue;
+            }
+            string3 = new StringBuffer().append(string3).append(String.valueOf(string.charAt(i))).toString();
+        }
+        if (!string3.equals("")) {
+            vector.addElement((Object)string3);
+        }
+        return vector;
+    }
+}

@@ -1,0 +1,270 @@
+package com.galderix.midp20.nokia6101custom;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.AlertType;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
+
+/**
+ * Singleton that turns registered menu elements into screens. getInstance returns null until
+ * initialize has completed.
+ */
+public final class ScreenFactory
+{
+
+  private String iconPath = null;
+  private static ScreenFactory me = null;
+  private Sprite sprite;
+
+  private ScreenFactory()
+  {
+    // The path is joined directly to file names, so it must end with a slash, for example
+    // "/midp20/icons/" + "sms.png".
+    iconPath = AppConfig.getInstance().getConfigValue("AMENA-Icons-Path");
+    Image img = null;
+    try
+    {
+      img = Image.createImage(iconPath + "sms.png");
+      // Sprite requires the image width and height to be whole multiples of the 99x40 frame size,
+      // or it throws.
+      sprite = new Sprite(img, 99, 40);
+    }
+    catch (Exception ex)
+    {
+      ScreenManager.getInstance().log("generateImageForSprite: Error reading icon resource: " + iconPath + "sms.png");
+    }
+    catch (Throwable ex)
+    {
+      ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);
+    }
+  }
+
+  public final static ScreenFactory getInstance()
+  {
+    return me;
+  }
+
+  public final static void initialize()
+  {
+    try
+    {
+      // If the constructor throws, me keeps its previous value, which is null on the first call.
+      me = new ScreenFactory();
+    }
+    catch (Exception ex)
+    {
+      ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);
+    }
+  }
+
+  /**
+   * Returns null when the MenuItem cannot be built; the failure only shows as a debug alert.
+   */
+  public final MenuItem createIcon(String captionKey, String appIntent)
+  {
+
+    MenuItem spiderIcon = null;
+
+    try
+    {
+      spiderIcon = new MenuItem(captionKey, appIntent);
+    }
+    catch (Exception ex)
+    {
+      ScreenManager.getInstance().showDebugAlert("generateIcon2: " + captionKey + " " + appIntent + " " + ex.toString());
+    }
+
+    return spiderIcon;
+  }
+
+  public final Sprite getSprite()
+  {
+    return sprite;
+  }
+
+  /**
+   * path is a bare name without extension: "sms" loads iconPath + "sms.png". Returns null if the
+   * resource cannot be read.
+   */
+  public final Image loadImage(String path)
+  {
+    Image img = null;
+    try
+    {
+      img = Image.createImage(iconPath + path + ".png");
+    }
+    catch (Exception ex)
+    {
+      ScreenManager.getInstance().log("generateImageForSprite: Error reading icon resource: " + iconPath + path + ".png");
+    }
+    return (img);
+
+  }
+
+  /**
+   * Builds a screen from the element's type code. Returns null for any other type, or when
+   * construction throws. showScreen ignores null.
+   */
+  public final Displayable createScreen(int menuId)
+  {
+
+    TextEntry textItem = null;
+    String textHeader = null;
+    Vector itemList = null;
+    UrlEntry urlEntry = null;
+    RedirectPage redirect = null;
+    TextPage textPage = null;
+    ValueEntry valueItem = null;
+    TextInputForm textInputForm = null;
+    LinkEntry linkItem = null;
+    MenuList menuList = null;
+    TextItem textListItem = null;
+    int i = 0;
+    IconMenuCanvas iconMenu = null;
+
+    Element element = null;
+    String text = null;
+    boolean selected = false;
+    DialConfirmForm linkConfirm = null;
+    TextInputForm2 textInputForm2 = null;
+    SendingScreen sendScreen = null;
+    NumericItem numericTextItem = null;
+
+    // menuId must belong to a registered element; the result is used without a null check.
+    element = MenuBuilder.getInstance().findMenuById(menuId);
+    text = element.getLabel();
+    selected = element.isSelected();
+    // itemList holds the elements returned for this element's menu id. Each case below feeds them
+    // to its screen in list order.
+    itemList = MenuBuilder.getInstance().findMenusByType(element.getMenuId());
+
+    switch (element.getType())
+    {
+      case 6://converts element to a redirect page
+      {
+        linkItem = (LinkEntry) element;
+        element = (Element) linkItem;
+        String target = linkItem.getValue();
+        redirect = new RedirectPage(element.getLabel(), target, menuId);
+        return redirect;
+      }
+      case 3://converts element to a TextPage
+      {
+        textItem = (TextEntry) element;
+        element = (Element) textItem;
+        textHeader = textItem.getText();
+        try
+        {
+          textPage = new TextPage(element.getLabel(), textHeader, menuId);
+        }
+        catch (Throwable ex)
+        {
+          ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);
+        }
+        return textPage;
+      }
+      case 10://converts element to a TextInputForm
+      {
+        valueItem = (ValueEntry) element;
+        element = (Element) valueItem;
+        text = valueItem.getValue();
+        try
+        {
+          textInputForm = new TextInputForm(element.getLabel(), text, menuId);
+          for (i = 0; i < itemList.size(); i++)
+            textInputForm.setSelectedId((Element) (itemList.elementAt(i)));
+        }
+        catch (Throwable ex)
+        {
+          ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);
+        }
+        return textInputForm;
+      }
+      case 0://converts element to a MenuList or an IconMenuCanvas
+      {
+        // A type-0 element that is selected is shown as an icon canvas; otherwise it is shown as a
+        // plain list.
+        if (selected)
+        {
+          try
+          {
+            iconMenu = new IconMenuCanvas(text, menuId);
+            for (i = 0; i < itemList.size(); i++)
+              iconMenu.addEntry((Element) itemList.elementAt(i));
+          }
+          catch (Throwable ex)
+          {
+            ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);
+          }
+          return iconMenu;
+        }
+        else
+        {
+          try
+          {
+            menuList = new MenuList(text, menuId);
+            for (i = 0; i < itemList.size(); i++)
+              menuList.addEntry((Element) itemList.elementAt(i));
+          }
+          catch (Throwable ex)
+          {
+            ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);
+          }
+          return menuList;
+        }
+      }
+      case 7://a page that redirects to an url
+      {
+        urlEntry = (UrlEntry) element;
+        try
+        {
+          linkConfirm = new DialConfirmForm(urlEntry.getLabel(), urlEntry.getUrl(), menuId);
+        }
+        catch (Throwable ex)
+        {
+          ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);
+        }
+        return linkConfirm;
+      }
+      case 4://converts Element to TextInputForm2
+      {
+        textListItem = (TextItem) element;
+        String text1 = textListItem.getText();
+        String text2 = textListItem.getLabel2();
+        String text3 = textListItem.getHint();
+        try
+        {
+          // The text item's required flag is passed through so the form can enforce it.
+          textInputForm2 = new TextInputForm2(text, text1, text2, text3, menuId, textListItem.isRequired ());
+          for (i = 0; i < itemList.size(); i++)
+            textInputForm2.setSource((Element) (itemList.elementAt(i)));
+        }
+        catch (Throwable ex)
+        {
+          ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);
+        }
+        return textInputForm2;
+      }
+      case 5://converts Element to a SendingScreen
+      {
+        numericTextItem = (NumericItem) element;
+        try
+        {
+          String text1 = numericTextItem.getLabel();
+          String text2 = numericTextItem.getNumberText();
+          String text3 = numericTextItem.getName();
+          sendScreen = new SendingScreen(text1, text2, text3, menuId);
+        }
+        catch (Throwable ex)
+        {
+          ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);
+        }
+        return sendScreen;
+      }
+
+    }
+    return null;
+  }
+}

@@ -1,0 +1,63 @@
+package com.galderix.midp20.nokia6101custom;
+
+import javax.microedition.lcdui.AlertType;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Item;
+import javax.microedition.lcdui.ItemCommandListener;
+import javax.microedition.lcdui.StringItem;
+
+/**
+ * Shows a fixed text. Accept opens the screen whose id was given to setSelectedId, and Cancel goes
+ * back.
+ */
+public final class TextInputForm extends MenuForm implements CommandListener, ItemCommandListener {
+    private String text;
+    private StringItem textItem;
+    private Command acceptCommand;
+    private Command cancelCommand;
+    private int selectedId;
+
+    public TextInputForm(String string, String string2, int n) {
+        super(string, n);
+        this.text = string2;
+        this.buildCommands();
+    }
+
+    private final void buildCommands() {
+        try {
+            this.cancelCommand = new Command("Cancelar", 2, 2);
+            this.acceptCommand = new Command("Aceptar", 4, 1);
+            this.textItem = new StringItem(null, this.text);
+        }
+        catch (Throwable throwable) {
+            ScreenManager.getInstance().showError(throwable.toString(), AlertType.ERROR);
+        }
+        this.append(this.textItem);
+        this.addCommand(this.acceptCommand);
+        this.addCommand(this.cancelCommand);
+        this.setCommandListener(this);
+    }
+
+    public final void commandAction(Command command, Displayable displayable) {
+        if (command == this.acceptCommand) {
+            // selectedId stays 0 until setSelectedId has been called.
+            ScreenManager.getInstance().showScreenById(this.selectedId);
+            Runtime.getRuntime().gc();
+        }
+        if (command == this.cancelCommand) {
+            ScreenManager.getInstance().goBack();
+        }
+    }
+
+    /**
+     * Commands on items are ignored.
+     */
+    public final void commandAction(Command command, Item item) {
+    }
+
+    public final void setSelectedId(Element element) {
+        this.selectedId = element.getMenuId();
+    }
+}
