@@ -181,7 +181,7 @@ final public class ScreenFactory {
             inputForm=new InputForm(name,first,second,third,id,configMenuItem.isFlag());
             for(i=0;i<subMenus.size();i++)
             {
-              inputForm.setResult((MenuItem)subMenus.elementAt(i));
+              inputForm.addItem((MenuItem)subMenus.elementAt(i));
             }
           }
           catch(Throwable e)
