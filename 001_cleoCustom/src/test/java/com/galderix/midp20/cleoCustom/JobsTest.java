@@ -1,0 +1,223 @@
+package com.galderix.midp20.cleoCustom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
+
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+
+/** One test for each job of the cleo MIDlet, driven through the emulator's screens. */
+public class JobsTest {
+
+    @Test
+    public void startShowsRootSectionsAndResumeReturnsToRoot() throws Exception {
+        Phone.start(false);
+        IconMenu root = Phone.waitFor(IconMenu.class);
+        assertEquals(9, ServiceMenuBuilder.getInstance().findMenusByType(root.getIndex()).size());
+        Phone.openIcon("Mensajería");
+        Phone.waitFor(IconMenu.class);
+        Phone.command("Selecc.");
+        Phone.waitFor(List.class);
+        MIDletBridge.getMIDletAccess().pauseApp();
+        MIDletBridge.getMIDletAccess().startApp();
+        Phone.waitFor(List.class);
+        Phone.command("Atrás");
+        assertEquals(0, Phone.waitFor(IconMenu.class).getIndex());
+    }
+
+    @Test
+    public void iconMenuMovesWithArrowsAndOpensWithFire() throws Exception {
+        Phone.start(false);
+        assertEquals(Arrays.asList("Selecc.", "Salir"), Phone.commands());
+        Phone.key(Canvas.RIGHT);
+        Phone.key(Canvas.DOWN);
+        Phone.key(Canvas.LEFT);
+        Phone.key(Canvas.FIRE);
+        Thread.sleep(300);
+        IconMenu section = Phone.waitFor(IconMenu.class);
+        assertEquals("Música", ServiceMenuBuilder.getInstance().findMenuById(section.getIndex()).getName());
+        assertEquals(Arrays.asList("Salir", "Atrás", "Selecc."), Phone.commands());
+        Phone.command("Atrás");
+        assertEquals(0, Phone.waitFor(IconMenu.class).getIndex());
+    }
+
+    @Test
+    public void listMenuMarksSubmenusAndOpensEntries() throws Exception {
+        Phone.start(false);
+        Phone.openIcon("Mensajería");
+        Phone.openIcon("Chat");
+        assertEquals(Arrays.asList("¿Qué es?", "Chat SMS ->", "Chat Multimedia ->", "Chat WAP"), Phone.entries());
+        Phone.select("Chat Multimedia ->");
+        Thread.sleep(100);
+        assertEquals("Chat Multimedia", Phone.waitFor(List.class).getTitle());
+        Phone.command("Atrás");
+        Thread.sleep(100);
+        assertEquals("Chat", Phone.waitFor(List.class).getTitle());
+    }
+
+    @Test
+    public void infoTextShowsAndOkGoesBack() throws Exception {
+        Phone.start(false);
+        Phone.openIcon("Mensajería");
+        Phone.openIcon("Chat");
+        Phone.select("¿Qué es?");
+        Phone.waitFor(Form.class);
+        assertTrue(Phone.text().startsWith("Con el Chat de Nexo podrás hacer nuevos amigos"));
+        Phone.command("Ok");
+        assertEquals("Chat", Phone.waitFor(List.class).getTitle());
+    }
+
+    @Test
+    public void inputStepRefusesBadValueAndStoresGoodOne() throws Exception {
+        Phone.start(false);
+        openChatRegistration();
+        Phone.type("ab");
+        Phone.command("Ok");
+        assertEquals("Dato incorrecto.Se espera un dato entre 3 y 7 caracteres.", Phone.waitFor(Alert.class).getString());
+        assertEquals(null, ServiceMenuBuilder.getInstance().getEntry("mensajeria/chatm/alias"));
+        Phone.waitFor(InputForm.class);
+        Phone.type("pepe");
+        Phone.command("Ok");
+        Phone.waitFor(SmsSendCanvas.class);
+        assertEquals("pepe", ServiceMenuBuilder.getInstance().getEntry("mensajeria/chatm/alias"));
+    }
+
+    @Test
+    public void smsCarriesTypedValueToServiceNumber() throws Exception {
+        Phone.start(false);
+        openChatRegistration();
+        Phone.type("pepe");
+        int before = org.microemu.cldc.sms.Connection.SENT.size();
+        Phone.command("Ok");
+        Phone.waitFor(SmsSendCanvas.class);
+        waitForSms(before);
+        assertEquals("sms://2020 1REG MMS pepe", org.microemu.cldc.sms.Connection.SENT.lastElement());
+    }
+
+    @Test
+    public void smsInDebugModeWaitsForEnviar() throws Exception {
+        Phone.start(true);
+        openChatRegistration();
+        Phone.type("luisa");
+        int before = org.microemu.cldc.sms.Connection.SENT.size();
+        Phone.command("Ok");
+        Phone.waitFor(SmsSendCanvas.class);
+        Thread.sleep(300);
+        assertEquals(before, org.microemu.cldc.sms.Connection.SENT.size());
+        Phone.command("Enviar");
+        waitForSms(before);
+        assertEquals("sms://2020 1REG MMS luisa", org.microemu.cldc.sms.Connection.SENT.lastElement());
+    }
+
+    @Test
+    public void callExpandsTagsAndReachesPlatformRequest() throws Exception {
+        Phone.start(false);
+        Phone.openIcon("Compras y Finanzas");
+        Phone.openIcon("Mobipay");
+        Phone.select("Compra");
+        Phone.type("12345");
+        Phone.command("Ok");
+        assertEquals("tel:*145*1*12345#", Phone.platformRequest());
+    }
+
+    @Test
+    public void wapLinkInDebugModeShowsUrlThenOpensIt() throws Exception {
+        Phone.start(true);
+        Phone.openIcon("Navega");
+        Phone.waitFor(RedirectForm.class);
+        assertTrue(Phone.text().contains("http://portalwap.nexo.example"));
+        Phone.command("Ok");
+        assertEquals("http://portalwap.nexo.example", Phone.platformRequest());
+    }
+
+    @Test
+    public void conditionsPageAcceptOpensBoundScreenAndCancelGoesBack() throws Exception {
+        Phone.start(true);
+        Phone.openIcon("Ocio");
+        Phone.openIcon("¿Qué apuestas?");
+        Phone.select("Aceptar condiciones");
+        Phone.waitFor(MessageForm.class);
+        Phone.command("Cancelar");
+        Phone.select("Aceptar condiciones");
+        Phone.waitFor(MessageForm.class);
+        Phone.command("Aceptar");
+        Phone.waitFor(SmsSendCanvas.class);
+        int before = org.microemu.cldc.sms.Connection.SENT.size();
+        Phone.command("Enviar");
+        waitForSms(before);
+        assertEquals("sms://2577 ACEPTAR", org.microemu.cldc.sms.Connection.SENT.lastElement());
+    }
+
+    @Test
+    public void debugLogListsLoggedLinesWithTime() throws Exception {
+        Phone.start(true);
+        assertEquals(Arrays.asList("Selecc.", "Salir", "Ver log"), Phone.commands());
+        Phone.command("Ver log");
+        DebugLogScreen log = Phone.waitFor(DebugLogScreen.class);
+        assertTrue(Phone.text(), Phone.text().matches("(?s)\\d+:\\d+:\\d+\\.\\d+ Log created\n.*startApp.*"));
+        Phone.command("Atrás");
+        Phone.waitFor(IconMenu.class);
+        assertNotSame(log, Phone.current());
+    }
+
+    @Test
+    public void storedMenuRecordBecomesEntryUnderItsParent() throws Exception {
+        Phone.start(false, "--rms", "file");
+        try {
+            Phone.openIcon("Mensajería");
+            Phone.openIcon("Chat");
+            int chat = ((IdentifiedList) Phone.current()).getIndex();
+            Phone.store("MENU_STORE", "2/0/90000/Mi servicio/" + chat + "/Texto guardado");
+            Phone.command("Atrás");
+            Phone.command("Atrás");
+            Phone.restart();
+            Phone.openIcon("Mensajería");
+            Phone.openIcon("Chat");
+            Phone.select("Mi servicio");
+            Phone.waitFor(Form.class);
+            assertEquals("Texto guardado\n", Phone.text());
+        } finally {
+            RecordStore.deleteRecordStore("MENU_STORE");
+        }
+    }
+
+    @Test
+    public void salirDestroysTheMidlet() throws Exception {
+        Phone.start(false);
+        Phone.openIcon("Deportes");
+        Phone.command("Salir");
+        Thread.sleep(300);
+        assertTrue(MIDletBridge.getCurrentMIDlet() != null && !(MIDletBridge.getCurrentMIDlet() instanceof Amena));
+    }
+
+    @Test
+    public void unknownPlatformRaisesInformationAlertAndStartGoesOn() throws Exception {
+        Phone.start(true);
+        Phone.command("Ver log");
+        Phone.waitFor(DebugLogScreen.class);
+        assertTrue(Phone.text().contains("ERROR: Software validado para el terminal Sony Ericsson K510i"));
+    }
+
+    private static void openChatRegistration() throws InterruptedException {
+        Phone.openIcon("Mensajería");
+        Phone.openIcon("Chat");
+        Phone.select("Chat Multimedia ->");
+        Phone.select("Regístrate");
+        Phone.waitFor(InputForm.class);
+    }
+
+    private static void waitForSms(int before) throws InterruptedException {
+        for (int i = 0; i < 100 && org.microemu.cldc.sms.Connection.SENT.size() == before; i++) {
+            Thread.sleep(50);
+        }
+    }
+}
