@@ -104,21 +104,6 @@ public class JobsTest {
     }
 
     @Test
-    public void smsInDebugModeWaitsForEnviar() throws Exception {
-        Phone.start(true);
-        openChatRegistration();
-        Phone.type("luisa");
-        int before = org.microemu.cldc.sms.Connection.SENT.size();
-        Phone.command("Ok");
-        Phone.waitFor(SmsSendCanvas.class);
-        Thread.sleep(300);
-        assertEquals(before, org.microemu.cldc.sms.Connection.SENT.size());
-        Phone.command("Enviar");
-        waitForSms(before);
-        assertEquals("sms://2020 1REG MMS luisa", org.microemu.cldc.sms.Connection.SENT.lastElement());
-    }
-
-    @Test
     public void callExpandsTagsAndReachesPlatformRequest() throws Exception {
         Phone.start(false);
         Phone.openIcon("Compras y Finanzas");
@@ -149,9 +134,11 @@ public class JobsTest {
         Phone.command("Cancelar");
         Phone.select("Aceptar condiciones");
         Phone.waitFor(MessageForm.class);
+        int before = org.microemu.cldc.sms.Connection.SENT.size();
         Phone.command("Aceptar");
         Phone.waitFor(SmsSendCanvas.class);
-        int before = org.microemu.cldc.sms.Connection.SENT.size();
+        Thread.sleep(300);
+        assertEquals("debug mode waits for Enviar", before, org.microemu.cldc.sms.Connection.SENT.size());
         Phone.command("Enviar");
         waitForSms(before);
         assertEquals("sms://2577 ACEPTAR", org.microemu.cldc.sms.Connection.SENT.lastElement());
