@@ -22,7 +22,7 @@ public class Element
     // Every instance registers itself.
     if (!MenuBuilder.getInstance().getLoaded())
       menuId = MenuBuilder.getInstance().nextId();
-    MenuBuilder.getInstance().register(this);
+    MenuBuilder.getInstance().addItem(this);
     state = -1;
   }
 
@@ -34,14 +34,14 @@ public class Element
     selected = false;
     if (!MenuBuilder.getInstance().getLoaded())
       menuId = MenuBuilder.getInstance().nextId();
-    MenuBuilder.getInstance().register(this);
+    MenuBuilder.getInstance().addItem(this);
     state = -1;
   }
 
   /**
    * Writes this element's id into the other element's state, not into its menuId.
    */
-  public final void copyMenuIdTo(Element element)
+  public final void add(Element element)
   {
     element.setState(menuId);
   }
