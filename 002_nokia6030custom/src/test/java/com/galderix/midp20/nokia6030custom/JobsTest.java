@@ -1,0 +1,202 @@
+package com.galderix.midp20.nokia6030custom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
+
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+
+/** One test for each job of the 6030 MIDlet, driven through the emulator's screens. */
+public class JobsTest {
+
+    @Test
+    public void startShowsRootSectionsAndResumeReturnsToRoot() throws Exception {
+        Phone.start(false);
+        IconMenu root = Phone.waitFor(IconMenu.class);
+        assertEquals(8, ServiceMenuBuilder.getInstance().getMenusByType(root.getIndex()).size());
+        assertEquals("Servicios Nimbo", ServiceMenuBuilder.getInstance().findMenuById(root.getIndex()).getName());
+        Phone.openIcon("Mensajería");
+        Phone.waitFor(IconMenu.class);
+        Phone.command("Selecc.");
+        Phone.waitFor(List.class);
+        MIDletBridge.getMIDletAccess().pauseApp();
+        MIDletBridge.getMIDletAccess().startApp();
+        Phone.waitFor(List.class);
+        Phone.command("Atrás");
+        assertEquals(0, Phone.waitFor(IconMenu.class).getIndex());
+    }
+
+    @Test
+    public void iconMenuMovesWithArrowsAndOpensWithFire() throws Exception {
+        Phone.start(false);
+        assertEquals(Arrays.asList("Selecc.", "Salir"), Phone.commands());
+        Phone.key(Canvas.RIGHT);
+        Phone.key(Canvas.DOWN);
+        Phone.key(Canvas.LEFT);
+        Phone.key(Canvas.FIRE);
+        Thread.sleep(300);
+        IconMenu section = Phone.waitFor(IconMenu.class);
+        assertEquals("Ocio", ServiceMenuBuilder.getInstance().findMenuById(section.getIndex()).getName());
+        assertEquals(Arrays.asList("Salir", "Atrás", "Selecc."), Phone.commands());
+        Phone.command("Atrás");
+        assertEquals(0, Phone.waitFor(IconMenu.class).getIndex());
+    }
+
+    @Test
+    public void listMenuMarksSubmenusAndOpensEntries() throws Exception {
+        Phone.start(false);
+        Phone.openIcon("Mensajería");
+        Phone.openIcon("Chat");
+        assertEquals(Arrays.asList("¿Qué es?", "Chat SMS ->", "Chat Multimedia ->", "Chat WAP"), Phone.entries());
+        Phone.select("Chat Multimedia ->");
+        Thread.sleep(100);
+        assertEquals("Chat Multimedia", Phone.waitFor(List.class).getTitle());
+        Phone.command("Atrás");
+        Thread.sleep(100);
+        assertEquals("Chat", Phone.waitFor(List.class).getTitle());
+    }
+
+    @Test
+    public void infoTextShowsAndOkGoesBack() throws Exception {
+        Phone.start(false);
+        Phone.openIcon("Mensajería");
+        Phone.openIcon("Chat");
+        Phone.select("¿Qué es?");
+        Phone.waitFor(Form.class);
+        assertTrue(Phone.text().startsWith("Con el Chat de Nimbo podrás hacer nuevos amigos"));
+        Phone.command("Ok");
+        assertEquals("Chat", Phone.waitFor(List.class).getTitle());
+    }
+
+    @Test
+    public void inputStepRefusesBadValueAndStoresGoodOne() throws Exception {
+        Phone.start(false);
+        openChatRegistration();
+        Phone.type("ab");
+        Phone.command("Ok");
+        assertEquals("Dato incorrecto.Se espera un dato entre 3 y 7 caracteres.", Phone.waitFor(Alert.class).getString());
+        assertEquals(null, ServiceMenuBuilder.getInstance().getProperty("mensajeria/chatm/alias"));
+        Phone.waitFor(InputForm.class);
+        Phone.type("pepe");
+        Phone.command("Ok");
+        Phone.waitFor(SmsSendCanvas.class);
+        assertEquals("pepe", ServiceMenuBuilder.getInstance().getProperty("mensajeria/chatm/alias"));
+    }
+
+    @Test
+    public void smsCarriesTypedValueToServiceNumber() throws Exception {
+        Phone.start(false);
+        openChatRegistration();
+        Phone.type("pepe");
+        int before = org.microemu.cldc.sms.Connection.SENT.size();
+        Phone.command("Ok");
+        Phone.waitFor(SmsSendCanvas.class);
+        waitForSms(before);
+        assertEquals("sms://2020 1REG MMS pepe", org.microemu.cldc.sms.Connection.SENT.lastElement());
+    }
+
+    @Test
+    public void callReachesPlatformRequest() throws Exception {
+        Phone.start(false);
+        Phone.openIcon("Información");
+        Phone.openIcon("Info Telefónica");
+        Phone.select("LLamar");
+        assertEquals("tel:2211", Phone.platformRequest());
+        assertEquals("Info Telefónica", Phone.waitFor(List.class).getTitle());
+    }
+
+    @Test
+    public void wapLinkInDebugModeShowsUrlThenOpensIt() throws Exception {
+        Phone.start(true);
+        Phone.openIcon("Navega");
+        Phone.waitFor(RedirectForm.class);
+        assertTrue(Phone.text().contains("http://portalwap.nimbo.example"));
+        Phone.command("Ok");
+        assertEquals("http://portalwap.nimbo.example", Phone.platformRequest());
+    }
+
+    @Test
+    public void conditionsPageAcceptOpensBoundScreenAndCancelGoesBack() throws Exception {
+        Phone.start(true);
+        Phone.openIcon("Ocio");
+        Phone.openIcon("¿Qué apuestas?");
+        Phone.select("Aceptar condiciones");
+        Phone.waitFor(MessageForm.class);
+        Phone.command("Cancelar");
+        Phone.select("Aceptar condiciones");
+        Phone.waitFor(MessageForm.class);
+        int before = org.microemu.cldc.sms.Connection.SENT.size();
+        Phone.command("Aceptar");
+        Phone.waitFor(SmsSendCanvas.class);
+        Thread.sleep(300);
+        assertEquals("debug mode waits for Enviar", before, org.microemu.cldc.sms.Connection.SENT.size());
+        Phone.command("Enviar");
+        waitForSms(before);
+        assertEquals("sms://2577 ACEPTAR", org.microemu.cldc.sms.Connection.SENT.lastElement());
+    }
+
+    @Test
+    public void debugLogListsLoggedLinesWithTime() throws Exception {
+        Phone.start(true);
+        assertEquals(Arrays.asList("Selecc.", "Salir", "Ver log"), Phone.commands());
+        Phone.command("Ver log");
+        DebugLogScreen log = Phone.waitFor(DebugLogScreen.class);
+        assertTrue(Phone.text(), Phone.text().matches("(?s)\\d+:\\d+:\\d+\\.\\d+ Log created\n.*startApp.*"));
+        Phone.command("Atrás");
+        Phone.waitFor(IconMenu.class);
+        assertNotSame(log, Phone.current());
+    }
+
+    @Test
+    public void storedMenuRecordBecomesEntryUnderItsParent() throws Exception {
+        Phone.start(false, "--rms", "file");
+        try {
+            Phone.openIcon("Mensajería");
+            Phone.openIcon("Chat");
+            int chat = ((IdentifiedList) Phone.current()).getIndex();
+            Phone.store("MENU_STORE", "2/0/90000/Mi servicio/" + chat + "/Texto guardado");
+            Phone.command("Atrás");
+            Phone.command("Atrás");
+            Phone.restart();
+            Phone.openIcon("Mensajería");
+            Phone.openIcon("Chat");
+            Phone.select("Mi servicio");
+            Phone.waitFor(Form.class);
+            assertEquals("Texto guardado\n", Phone.text());
+        } finally {
+            RecordStore.deleteRecordStore("MENU_STORE");
+        }
+    }
+
+    @Test
+    public void salirDestroysTheMidlet() throws Exception {
+        Phone.start(false);
+        Phone.openIcon("Deportes");
+        Phone.command("Salir");
+        Thread.sleep(300);
+        assertTrue(MIDletBridge.getCurrentMIDlet() != null && !(MIDletBridge.getCurrentMIDlet() instanceof Amena));
+    }
+
+    private static void openChatRegistration() throws InterruptedException {
+        Phone.openIcon("Mensajería");
+        Phone.openIcon("Chat");
+        Phone.select("Chat Multimedia ->");
+        Phone.select("Regístrate");
+        Phone.waitFor(InputForm.class);
+    }
+
+    private static void waitForSms(int before) throws InterruptedException {
+        for (int i = 0; i < 100 && org.microemu.cldc.sms.Connection.SENT.size() == before; i++) {
+            Thread.sleep(50);
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package com.galderix.midp20.nokia6030custom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import java.util.Arrays;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The rules the jobs rest on, checked on the running MIDlet's own objects. */
+public class RulesTest {
+
+    private static int keys;
+
+    @BeforeClass
+    public static void startPhone() throws Exception {
+        Phone.start(false);
+    }
+
+    /** Types value into an input step of the given format and presses Ok: null when the value
+     *  is stored, otherwise the error alert's text. */
+    private static String submit(String format, String value) throws Exception {
+        String key = "test/" + keys++;
+        InputForm form = new InputForm("Prueba", "Dato", format, key, 424242, false);
+        Phone.display().setCurrent(form);
+        while (Phone.current() != form) {
+            Thread.sleep(20);
+        }
+        Phone.type(value);
+        Phone.command("Ok");
+        String stored = ServiceMenuBuilder.getInstance().getProperty(key);
+        if (stored != null) {
+            assertEquals(format.startsWith("DECIMAL") ? value.replace('.', ',') : value, stored);
+            return null;
+        }
+        return Phone.waitFor(Alert.class).getString();
+    }
+
+    @Test
+    public void numbersAndDecimals() throws Exception {
+        assertNull(submit("NUMERIC#REQ#2#4", "123"));
+        assertEquals("Dato incorrecto.Se espera un número entre 2 y 4 caracteres.", submit("NUMERIC#REQ#2#4", "1.5"));
+        assertEquals("Dato incorrecto.Se espera un número entre 2 y 4 caracteres.", submit("NUMERIC#REQ#2#4", "-12"));
+        assertEquals("Dato incorrecto.Se espera un número entre 2 y 4 caracteres.", submit("NUMERIC#REQ#2#4", "1"));
+        assertEquals("Dato incorrecto.Se espera un número de 1 carácter.", submit("NUMERIC#REQ#1#1", "a"));
+        assertNull(submit("DECIMAL#REQ#1#6", "12.50"));
+        assertEquals("Dato incorrecto.Se espera un número entre 1 y 6 caracteres.", submit("DECIMAL#REQ#1#6", "-1.5"));
+    }
+
+    @Test
+    public void timeLotteryEnumAndReintegro() throws Exception {
+        assertNull(submit("TIME#REQ", "7:05"));
+        assertEquals("Dato incorrecto.Se espera un formato de hora (hh:mm).", submit("TIME#REQ", "07:5"));
+        assertEquals("Dato incorrecto.Se espera un formato de hora (hh:mm).", submit("TIME#REQ", "24:00"));
+        assertNull(submit("LOTTERY#REQ#6", "1,2,3,4,5,49"));
+        assertEquals("Dato incorrecto.Se espera una secuencia de 6 números distintos separados por comas entre 1 y 49",
+                submit("LOTTERY#REQ#6", "1,2,3,4,5,5"));
+        assertEquals("Dato incorrecto.Se espera una secuencia de 6 números distintos separados por comas entre 1 y 49",
+                submit("LOTTERY#REQ#6", "1,2,3,4,5,50"));
+        assertNull(submit("LOTTERY#REQ#5", "1,2,3,4,54"));
+        assertNull(submit("ENUM#REQ#1#2#1,2,5", "05"));
+        assertEquals("Dato incorrecto.Se espera un número de hasta 2 dígitos, valores posibles: 1,2,5.",
+                submit("ENUM#REQ#1#2#1,2,5", "3"));
+        assertNull(submit("REINTEGRO#REQ#1#1", "7"));
+        assertEquals("Dato incorrecto.Se espera un número entre 1 y 9.", submit("REINTEGRO#REQ#1#1", "0"));
+    }
+
+    @Test
+    public void textLengthsAndOptionalFields() throws Exception {
+        assertNull(submit("ANYNOB#REQ", "abcd"));
+        assertEquals("Dato incorrecto.Se espera una cadena de 3 a 10 caracteres sin espacios", submit("ANYNOB#REQ", "ab cd"));
+        assertNull(submit("ANY#OPT#3#7", ""));
+        assertEquals("Dato incorrecto.Se espera un dato entre 3 y 7 caracteres.", submit("ANY#REQ#3#7", ""));
+        assertEquals("Dato incorrecto.Se espera un dato de 9 caracteres.", submit("PHONE#REQ#9#9", "12345678"));
+        assertNull(submit("EMAIL#REQ", "a@b.es"));
+    }
+
+    @Test
+    public void smsAndCallExpandTagsFromEnteredValuesOnEveryRead() {
+        ServiceMenuBuilder builder = ServiceMenuBuilder.getInstance();
+        builder.putProperty("t/alias", "pepe");
+        builder.putProperty("t/sala", "cine");
+        SmsSender sms = new SmsSender("2020", "1CREAR <t/sala> <t/alias>!");
+        assertEquals("1CREAR cine pepe!", sms.getMessage());
+        builder.putProperty("t/alias", "luisa");
+        assertEquals("1CREAR cine luisa!", sms.getMessage());
+        assertEquals("HOLA", new SmsSender("2020", "HOLA").getMessage());
+        assertEquals("*145*1*cine#", new CallAction("*145*1*<t/sala>#", AppLog.getInstance().getMidlet()).getNumber());
+    }
+
+    @Test
+    public void menuStoreSplitsFieldsAndParsesEachRecordType() throws Exception {
+        assertEquals(Arrays.asList("a", "", "b"), StoredMenuStore.splitString("a//b/", "/"));
+        assertEquals(Arrays.asList(), StoredMenuStore.splitString("", "/"));
+        Phone.store("MENU_STORE", "0/1/91000/Juegos/95000/juegos");
+        Phone.store("MENU_STORE", "3/0/91010/Alias/91000/Tu alias/ANY#REQ/alias");
+        Phone.store("MENU_STORE", "0/0/abc/Roto/91000");
+        Phone.store("MENU_STORE", "4/0/91020/Alta/91000/2020/ALTA");
+        Phone.store("MENU_STORE", "6/0/91030/Web/91000");
+        Phone.store("MENU_STORE", "6/0/91040/Web/91000/wap.example");
+        StoredMenuStore.getInstance().getAll();
+        ServiceMenuBuilder builder = ServiceMenuBuilder.getInstance();
+        MenuNode games = builder.findMenuById(91000);
+        assertEquals("juegos", games.getExtra());
+        assertEquals(95000, games.getLevel());
+        Vector children = builder.getMenusByType(91000);
+        assertEquals(3, children.size());
+        InputItem alias = (InputItem) children.elementAt(0);
+        assertEquals(Arrays.asList("Tu alias", "ANY#REQ", "alias"),
+                Arrays.asList(alias.getFirst(), alias.getSecond(), alias.getThird()));
+        assertEquals("ALTA", ((SmsItem) children.elementAt(1)).getData());
+        assertEquals("wap.example", ((LinkItem) children.elementAt(2)).getText());
+    }
+
+    @Test
+    public void builderFindsItemsByIdAndChildrenByParent() {
+        ServiceMenuBuilder builder = ServiceMenuBuilder.getInstance();
+        Vector sections = builder.getMenusByType(0);
+        String[] names = new String[sections.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = ((MenuNode) sections.elementAt(i)).getName();
+        }
+        assertEquals(Arrays.asList("Información", "Música", "Deportes", "Ocio", "Compras/Fin", "Nimbo Voz",
+                "Mensajería", "Navega"), Arrays.asList(names));
+        int id = builder.allocateId();
+        assertEquals(id + 10, builder.allocateId());
+        assertNull(builder.findMenuById(-10));
+        MenuNode late = new MenuNode(777, "Tarde");
+        ((MenuNode) sections.firstElement()).add(late);
+        assertSame(late, builder.findMenuById(777));
+        assertSame(late, builder.getMenusByType(((MenuNode) sections.firstElement()).getId()).lastElement());
+    }
+
+    @Test
+    public void historyGoesBackOneScreenAndNeverPastTheRoot() throws Exception {
+        AppLog manager = AppLog.getInstance();
+        manager.popToRoot();
+        manager.back();
+        IconMenu root = Phone.waitFor(IconMenu.class);
+        int messaging = ((MenuNode) ServiceMenuBuilder.getInstance().getMenusByType(0).elementAt(6)).getId();
+        manager.showScreen(messaging);
+        manager.showScreen(messaging);
+        int chat = ((MenuNode) ServiceMenuBuilder.getInstance().getMenusByType(messaging).elementAt(0)).getId();
+        manager.showScreen(chat);
+        Phone.waitFor(List.class);
+        manager.back();
+        Thread.sleep(200);
+        assertEquals(messaging, ((IconMenu) Phone.current()).getIndex());
+        manager.back();
+        Thread.sleep(200);
+        assertSame(root, Phone.current());
+        manager.back();
+        Thread.sleep(200);
+        assertSame(root, Phone.current());
+        manager.showScreen(messaging);
+        manager.showScreen(chat);
+        manager.popToRoot();
+        manager.back();
+        Thread.sleep(200);
+        assertSame(root, Phone.current());
+    }
+}
