@@ -3480,7 +3480,7 @@ public final class ServiceMenuBuilder implements Runnable {
         final MenuItem predefMenuItem = new ConfigMenuItem(0, "Predefinidas", "Nombre de tu apuesta", "ANYNOB#REQ#3#10", preConfigVar);
         aMenuItem.applyTo(predefMenuItem);
 
-        predefMenuItem.applyTo(new NumberMenuItem(0, "Predefinidas", "2577", "JUGAR BONO M <" + preConfigVar + ">"));
+        predefMenuItem.applyTo(new NumberMenuItem(0, "Predefinidas", "2577", "JUGAR <" + preConfigVar + ">"));
     }
 
     /**
@@ -4054,7 +4054,7 @@ public final class ServiceMenuBuilder implements Runnable {
 		final NumberMenuItem hasta15 = new NumberMenuItem(0, "Hasta 15", "2221", "1res 15");
 		final NumberMenuItem entre15y24 = new NumberMenuItem(0, "15-24", "2221", "1res 24");
 		final NumberMenuItem entre24y36 = new NumberMenuItem(0, "24-36", "2221", "1res 36");
-		final NumberMenuItem masDe36 = new NumberMenuItem(0, "Más de 36", "2221", "1res 36");
+		final NumberMenuItem masDe36 = new NumberMenuItem(0, "Más de 36", "2221", "1res +36");
 		final MenuItem rapida = new MenuItem(0, "Rápida");
 		final MenuItem espanola = new MenuItem(0, "Española");
 		final MenuItem internacional = new MenuItem(0, "Internacional");

@@ -104,6 +104,28 @@ public class JobsTest {
     }
 
     @Test
+    public void restaurantPriceBandsSendTheirOwnRequests() throws Exception {
+        Phone.start(false);
+        Phone.openIcon("Ocio");
+        Phone.openIcon("Lo más cercano");
+        Phone.select("Restaurantes ->");
+        assertEquals("sms://2221 1res 36", smsAfter("24-36"));
+        Phone.command("Seguir");
+        assertEquals("sms://2221 1res +36", smsAfter("Más de 36"));
+    }
+
+    @Test
+    public void betsSendTheirOwnCommands() throws Exception {
+        Phone.start(false);
+        Phone.openIcon("Ocio");
+        Phone.openIcon("¿Qué apuestas?");
+        Phone.select("Jugar ->");
+        Phone.select("Predefinidas");
+        Phone.type("miapuesta");
+        assertEquals("sms://2577 JUGAR miapuesta", smsAfter("Ok"));
+    }
+
+    @Test
     public void callExpandsTagsAndReachesPlatformRequest() throws Exception {
         Phone.start(false);
         Phone.openIcon("Compras y Finanzas");
@@ -200,6 +222,23 @@ public class JobsTest {
         Phone.select("Chat Multimedia ->");
         Phone.select("Regístrate");
         Phone.waitFor(InputForm.class);
+    }
+
+    /** Selects the list entry, or presses the command, with this label, and returns the SMS it
+     *  sends once the sending screen offers Seguir. */
+    private static String smsAfter(String label) throws InterruptedException {
+        int before = org.microemu.cldc.sms.Connection.SENT.size();
+        if (label.equals("Ok")) {
+            Phone.command(label);
+        } else {
+            Phone.select(label);
+        }
+        Phone.waitFor(SmsSendCanvas.class);
+        for (int i = 0; i < 100 && !Phone.commands().contains("Seguir"); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(before + 1, org.microemu.cldc.sms.Connection.SENT.size());
+        return (String) org.microemu.cldc.sms.Connection.SENT.lastElement();
     }
 
     private static void waitForSms(int before) throws InterruptedException {

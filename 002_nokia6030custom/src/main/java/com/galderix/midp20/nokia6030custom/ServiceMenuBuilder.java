@@ -4235,7 +4235,7 @@ private final void add4BItems(MenuNode menu) {
   }
 
   private final void addElGordoMultiple(MenuNode menu) {
-    MenuNode typeItem = new InputItem(0, "Tipo Múltiple", "Tipo Múltiple", "ENUM#REQ#1#3#7,28,44,84,210,462", "ocio/apuestas/jugar/multiples/elgordo/tipomultiple");
+    MenuNode typeItem = new InputItem(0, "Tipo Múltiple", "Tipo Múltiple", "ENUM#REQ#1#3#6,21,56,126,252,462", "ocio/apuestas/jugar/multiples/elgordo/tipomultiple");
 
     menu.add(typeItem);
     typeItem.add(new SmsItem(0, "El Gordo", "2577", "JUGAR GORDO M <ocio/apuestas/jugar/multiples/elgordo/tipomultiple>"));
@@ -4253,7 +4253,7 @@ private final void add4BItems(MenuNode menu) {
     MenuNode nameItem = new InputItem(0, "Nombre de tu apuesta", "Nombre de tu apuesta", "ANYNOB#REQ#3#10", "ocio/apuestas/jugar/predefinidas/nombreapuesta");
 
     menu.add(nameItem);
-    nameItem.add(new SmsItem(0, "Predefinidas", "2577", "JUGAR BONO M <ocio/apuestas/jugar/predefinidas/nombreapuesta>"));
+    nameItem.add(new SmsItem(0, "Predefinidas", "2577", "JUGAR <ocio/apuestas/jugar/predefinidas/nombreapuesta>"));
   }
 
   /**
@@ -4824,7 +4824,7 @@ private final void add4BItems(MenuNode menu) {
 		SmsItem hasta15 = new SmsItem(0, "Hasta 15", "2221", "1res 15");
 		SmsItem era15_24 = new SmsItem(0, "15-24", "2221", "1res 24");
 		SmsItem era24_36 = new SmsItem(0, "24-36", "2221", "1res 36");
-		SmsItem mas36 = new SmsItem(0, "Más de 36", "2221", "1res 36");
+		SmsItem mas36 = new SmsItem(0, "Más de 36", "2221", "1res +36");
 		MenuNode rapida = new MenuNode(0, "Rápida");
 		MenuNode espanola = new MenuNode(0, "Española");
 		MenuNode internacional = new MenuNode(0, "Internacional");

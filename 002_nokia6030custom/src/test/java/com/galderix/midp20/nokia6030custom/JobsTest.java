@@ -105,6 +105,37 @@ public class JobsTest {
     }
 
     @Test
+    public void restaurantPriceBandsSendTheirOwnRequests() throws Exception {
+        Phone.start(false);
+        Phone.openIcon("Ocio");
+        Phone.openIcon("Lo más cercano");
+        Phone.select("Restaurantes ->");
+        assertEquals("sms://2221 1res 36", smsAfter("24-36"));
+        Phone.command("Seguir");
+        assertEquals("sms://2221 1res +36", smsAfter("Más de 36"));
+    }
+
+    @Test
+    public void betsSendTheirOwnCommands() throws Exception {
+        Phone.start(false);
+        Phone.openIcon("Ocio");
+        Phone.openIcon("¿Qué apuestas?");
+        Phone.select("Jugar ->");
+        Phone.select("Predefinidas ->");
+        Phone.select("Nombre de tu apuesta");
+        Phone.type("miapuesta");
+        assertEquals("sms://2577 JUGAR miapuesta", smsAfter("Ok"));
+        Phone.command("Seguir");
+        Phone.command("Atrás");
+        Phone.command("Atrás");
+        Phone.select("Múltiples ->");
+        Phone.select("El Gordo ->");
+        Phone.select("Tipo Múltiple");
+        Phone.type("6");
+        assertEquals("sms://2577 JUGAR GORDO M 6", smsAfter("Ok"));
+    }
+
+    @Test
     public void callReachesPlatformRequest() throws Exception {
         Phone.start(false);
         Phone.openIcon("Información");
@@ -192,6 +223,23 @@ public class JobsTest {
         Phone.select("Chat Multimedia ->");
         Phone.select("Regístrate");
         Phone.waitFor(InputForm.class);
+    }
+
+    /** Selects the list entry, or presses the command, with this label, and returns the SMS it
+     *  sends once the sending screen offers Seguir. */
+    private static String smsAfter(String label) throws InterruptedException {
+        int before = org.microemu.cldc.sms.Connection.SENT.size();
+        if (label.equals("Ok")) {
+            Phone.command(label);
+        } else {
+            Phone.select(label);
+        }
+        Phone.waitFor(SmsSendCanvas.class);
+        for (int i = 0; i < 100 && !Phone.commands().contains("Seguir"); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(before + 1, org.microemu.cldc.sms.Connection.SENT.size());
+        return (String) org.microemu.cldc.sms.Connection.SENT.lastElement();
     }
 
     private static void waitForSms(int before) throws InterruptedException {

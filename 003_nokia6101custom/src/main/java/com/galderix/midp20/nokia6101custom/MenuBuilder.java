@@ -4725,10 +4725,11 @@ public final class MenuBuilder implements Runnable
    }
 
    /**
-    * Same spec string as the Primitiva version; only the key path and the command prefix differ.
+    * Like the Primitiva version, but the spec string lists El Gordo's own multiple types, and the key
+    * path and the command prefix differ.
     */
    private final void buildElGordoMultipleMenu(Element menu) {
-      Element t = new TextItem(0, "Tipo Múltiple", "Tipo Múltiple", "ENUM#REQ#1#3#7,28,44,84,210,462", "ocio/apuestas/jugar/multiples/elgordo/tipomultiple");
+      Element t = new TextItem(0, "Tipo Múltiple", "Tipo Múltiple", "ENUM#REQ#1#3#6,21,56,126,252,462", "ocio/apuestas/jugar/multiples/elgordo/tipomultiple");
 
       menu.add(t);
 
@@ -4752,7 +4753,7 @@ public final class MenuBuilder implements Runnable
                                "ocio/apuestas/jugar/predefinidas/nombreapuesta");
 
       menu.add(t);
-      t.add(new NumericItem(0, "Predefinidas", "2577", "JUGAR BONO M <ocio/apuestas/jugar/predefinidas/nombreapuesta>"));
+      t.add(new NumericItem(0, "Predefinidas", "2577", "JUGAR <ocio/apuestas/jugar/predefinidas/nombreapuesta>"));
    }
 
    private final void buildResultsMenu(Element results) {
@@ -5351,7 +5352,7 @@ public final class MenuBuilder implements Runnable
         NumericItem level2 = new NumericItem(0, "Hasta 15", "2221", "1res 15");
         NumericItem level3 = new NumericItem(0, "15-24", "2221", "1res 24");
         NumericItem level4 = new NumericItem(0, "24-36", "2221", "1res 36");
-        NumericItem level5 = new NumericItem(0, "Más de 36", "2221", "1res 36");
+        NumericItem level5 = new NumericItem(0, "Más de 36", "2221", "1res +36");
         
         // Menú de otras búsquedas avanzadas
         Element fastMenu = new Element(0, "Rápida");

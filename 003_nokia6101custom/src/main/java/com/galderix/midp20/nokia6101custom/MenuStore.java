@@ -67,7 +67,7 @@ public final class MenuStore {
         finally {
             // Errors while closing the store are ignored.
             try {
-                recordStore.closeRecordStore();
+                if (recordStore != null) recordStore.closeRecordStore();
             }
             catch (RecordStoreException recordStoreException) {}
         }
@@ -111,7 +111,7 @@ public final class MenuStore {
         }
         finally {
             try {
-                recordStore.closeRecordStore();
+                if (recordStore != null) recordStore.closeRecordStore();
             }
             catch (RecordStoreException recordStoreException) {}
         }

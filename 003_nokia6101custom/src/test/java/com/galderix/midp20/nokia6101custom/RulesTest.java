@@ -28,8 +28,9 @@ public class RulesTest {
     private static String submit(String format, String value) throws Exception {
         String key = "test/" + keys++;
         TextInputForm2 form = new TextInputForm2("Prueba", "Dato", format, key, 424242, false);
-        Phone.display().setCurrent(form);
         while (Phone.current() != form) {
+            // set again: a switch made while the last error alert is leaving can be lost
+            Phone.display().setCurrent(form);
             Thread.sleep(20);
         }
         Phone.type(value);
