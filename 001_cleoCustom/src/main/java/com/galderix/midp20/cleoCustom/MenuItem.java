@@ -9,7 +9,7 @@ public class MenuItem
   /**
    * -1 means no parent has been set.
    */
-  private int level = -1; // Id of the parent item
+  private int parentId = -1; // Id of the parent item
 
   private boolean enabled;
   private int id;
@@ -29,7 +29,7 @@ public class MenuItem
       this.id = ServiceMenuBuilder.getInstance().nextId();
     }
     ServiceMenuBuilder.getInstance().addMenu(this);
-    level = -1;
+    parentId = -1;
   }
 
   public MenuItem(int id, String name, String item)
@@ -43,16 +43,16 @@ public class MenuItem
       this.id = ServiceMenuBuilder.getInstance().nextId();
     }
     ServiceMenuBuilder.getInstance().addMenu(this);
-    level = -1;
+    parentId = -1;
   }
 
   /**
-   * Sets the id of this item as the level of the given child.
+   * Sets the id of this item as the parent id of the given child.
    * @param appliedChild MenuItem
    */
   public final void applyTo(MenuItem appliedChild)
   {
-    appliedChild.setLevel(this.id);
+    appliedChild.setParentId(this.id);
   }
 
     public final boolean isEnabled()
@@ -81,17 +81,17 @@ public class MenuItem
   }
 
     /**
-     * Sets the level of this MenuItem. The level is the id of its parent.
-     * @param level int
+     * Sets the id of the parent of this MenuItem.
+     * @param parentId int
      */
-    public final void setLevel(int level)
+    public final void setParentId(int parentId)
     {
-      this.level = level;
+      this.parentId = parentId;
     }
 
-    public final int getLevel()
+    public final int getParentId()
     {
-      return level;
+      return parentId;
     }
 
     /**

@@ -137,7 +137,7 @@ public final class MenuStore
       } 
     
     /**
-     * Field layout: 0 type, 1 image count, 2 numeric id, 3 first string, 4 level, 5 and up
+     * Field layout: 0 type, 1 image count, 2 numeric id, 3 first string, 4 parent id, 5 and up
      * type-specific. A non-zero image count adds one more field. For example,
      * "6/1/7/a.png/2/Title/Body" becomes a TextItem with image "a.png", title "Title" and text
      * "Body". An unknown type, including "1", returns null.
@@ -163,7 +163,7 @@ public final class MenuStore
               {
                  current=new MenuItem(Integer.parseInt((String)menuProperties.elementAt(2)),(String)menuProperties.elementAt(3),(String)menuProperties.elementAt(5));                  
               }
-            current.setLevel(Integer.parseInt((String)menuProperties.elementAt(4)));   
+            current.setParentId(Integer.parseInt((String)menuProperties.elementAt(4)));   
             return current;
           }
         if (type.equals("2"))
@@ -179,7 +179,7 @@ public final class MenuStore
               {
                  current=new StringMenuItem(Integer.parseInt((String)menuProperties.elementAt(2)),(String)menuProperties.elementAt(3),(String)menuProperties.elementAt(5), (String)menuProperties.elementAt(6));                  
               }
-            current.setLevel(Integer.parseInt((String)menuProperties.elementAt(4)));   
+            current.setParentId(Integer.parseInt((String)menuProperties.elementAt(4)));   
             return current;
           }
         if (type.equals("3"))
@@ -195,7 +195,7 @@ public final class MenuStore
               {
                  current=new ConfigMenuItem(Integer.parseInt((String)menuProperties.elementAt(2)),(String)menuProperties.elementAt(3),(String)menuProperties.elementAt(5),(String)menuProperties.elementAt(6),(String)menuProperties.elementAt(7), (String)menuProperties.elementAt(8));                  
               }
-            current.setLevel(Integer.parseInt((String)menuProperties.elementAt(4)));   
+            current.setParentId(Integer.parseInt((String)menuProperties.elementAt(4)));   
             return current;
           }
         if (type.equals("4"))
@@ -211,7 +211,7 @@ public final class MenuStore
               {
                  current=new NumberMenuItem(Integer.parseInt((String)menuProperties.elementAt(2)),(String)menuProperties.elementAt(3),(String)menuProperties.elementAt(5),(String)menuProperties.elementAt(6),(String)menuProperties.elementAt(7));                  
               }
-            current.setLevel(Integer.parseInt((String)menuProperties.elementAt(4)));   
+            current.setParentId(Integer.parseInt((String)menuProperties.elementAt(4)));   
             return current;
           }
         if (type.equals("5"))
@@ -227,7 +227,7 @@ public final class MenuStore
               {
                  current=new TextEntryItem(Integer.parseInt((String)menuProperties.elementAt(2)),(String)menuProperties.elementAt(3),(String)menuProperties.elementAt(5),(String)menuProperties.elementAt(6));                  
               }
-            current.setLevel(Integer.parseInt((String)menuProperties.elementAt(4)));   
+            current.setParentId(Integer.parseInt((String)menuProperties.elementAt(4)));   
             return current;
           }
         if (type.equals("6"))
@@ -243,7 +243,7 @@ public final class MenuStore
               {
                  current=new TextItem(Integer.parseInt((String)menuProperties.elementAt(2)),(String)menuProperties.elementAt(3),(String)menuProperties.elementAt(5),(String)menuProperties.elementAt(6));                  
               }
-            current.setLevel(Integer.parseInt((String)menuProperties.elementAt(4)));   
+            current.setParentId(Integer.parseInt((String)menuProperties.elementAt(4)));   
             return current;
           }
         return null;

@@ -103,16 +103,16 @@ public final class ServiceMenuBuilder implements Runnable {
     }
 
     /**
-     * Matches on getLevel, not on an id. The result is a new Vector in insertion order. It is
+     * Matches on getParentId. The result is a new Vector in insertion order. It is
      * empty rather than null when nothing matches.
      */
-    public final Vector findMenusByType(int type) {
+    public final Vector findChildren(int parentId) {
         Vector result = new Vector();
 
         for (Enumeration e = this.items.elements(); e.hasMoreElements();) {
             MenuItem mi = (MenuItem) e.nextElement();
 
-            if (mi.getLevel() == type) {
+            if (mi.getParentId() == parentId) {
                 result.addElement(mi);
             }
         }

@@ -22,7 +22,7 @@ public class JobsTest {
     public void startShowsRootSectionsAndResumeReturnsToRoot() throws Exception {
         Phone.start(false);
         IconMenu root = Phone.waitFor(IconMenu.class);
-        assertEquals(9, ServiceMenuBuilder.getInstance().findMenusByType(root.getIndex()).size());
+        assertEquals(9, ServiceMenuBuilder.getInstance().findChildren(root.getIndex()).size());
         Phone.openIcon("Mensajería");
         Phone.waitFor(IconMenu.class);
         Phone.command("Selecc.");
