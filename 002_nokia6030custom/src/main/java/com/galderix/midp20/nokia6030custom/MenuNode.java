@@ -9,7 +9,7 @@ public class MenuNode
   /**
    * -1 means no parent has been set.
    */
-  private int level = -1; // Id of the parent node
+  private int parentId = -1; // Id of the parent node
 
   private boolean selectable;
   private int id;
@@ -29,7 +29,7 @@ public class MenuNode
       this.id = ServiceMenuBuilder.getInstance().allocateId();
     }
     ServiceMenuBuilder.getInstance().AddMenu(this);
-    level = -1;
+    parentId = -1;
   }
 
   public MenuNode(int id, String name, String item)
@@ -43,16 +43,16 @@ public class MenuNode
       this.id = ServiceMenuBuilder.getInstance().allocateId();
     }
     ServiceMenuBuilder.getInstance().AddMenu(this);
-    level = -1;
+    parentId = -1;
   }
 
   /**
-   * Hangs the given child under this node: sets the id of this node as the child's level.
+   * Hangs the given child under this node: sets the id of this node as the child's parent id.
    * @param child MenuNode
    */
   public final void add(MenuNode child)
   {
-    child.setLevel(this.id);
+    child.setParentId(this.id);
   }
 
     /**
@@ -84,17 +84,17 @@ public class MenuNode
   }
 
     /**
-     * Sets the level of this MenuNode. The level is the id of its parent.
-     * @param level int
+     * Sets the id of the parent of this MenuNode.
+     * @param parentId int
      */
-    public final void setLevel(int level)
+    public final void setParentId(int parentId)
     {
-      this.level = level;
+      this.parentId = parentId;
     }
 
-    public final int getLevel()
+    public final int getParentId()
     {
-      return level;
+      return parentId;
     }
 
     /**

@@ -129,7 +129,7 @@ final public class ScreenFactory {
 
       // These items, looked up by this item's id, become the entries of menus, the results of
       // input forms and the link target of page forms.
-      Vector subMenus = ServiceMenuBuilder.getInstance().getMenusByType(item.getId());
+      Vector subMenus = ServiceMenuBuilder.getInstance().findChildren(item.getId());
       // Each case casts to the subclass whose getType() returns that number. If building fails,
       // the error is shown and the screen may be returned as null.
       switch (item.getType())

@@ -82,7 +82,7 @@ public final class ServiceMenuBuilder implements Runnable {
     public final void AddMenu(MenuNode menu){
         try {
             // Vector accepts null and duplicates. The same node added twice is listed twice and
-            // counted twice by getMenusByType.
+            // counted twice by findChildren.
             this.menus.addElement(menu);
         } catch (Exception e) {
             System.out.println(e.toString());
@@ -122,7 +122,7 @@ public final class ServiceMenuBuilder implements Runnable {
         return (String)this.cache.get(new String(key));
     }
 
-    public final Vector getMenusByType(int type) {
+    public final Vector findChildren(int parentId) {
         // The result is always a new Vector, empty when nothing matches, never null. Nodes keep
         // their registration order.
         Vector result = new Vector();
@@ -132,7 +132,7 @@ public final class ServiceMenuBuilder implements Runnable {
         for (Enumeration e = this.menus.elements();
              e.hasMoreElements();) {
             node = (MenuNode) e.nextElement();
-            if (node.getLevel() == type) {
+            if (node.getParentId() == parentId) {
                 result.addElement(node);
             }
         }

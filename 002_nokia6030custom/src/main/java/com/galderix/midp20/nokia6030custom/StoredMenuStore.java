@@ -138,7 +138,7 @@ public final class StoredMenuStore
       } 
     
     /**
-     * Field layout: 0 type, 1 image count, 2 numeric id, 3 first string, 4 level, 5 and up
+     * Field layout: 0 type, 1 image count, 2 numeric id, 3 first string, 4 parent id, 5 and up
      * type-specific. A non-zero image count adds one more field, the icon name. For example,
      * "6/1/7/Web/2/web/wap.example" becomes a LinkItem named "Web" with icon "web" under parent 2,
      * opening "wap.example". Types: 0 menu, 2 info text, 3 input, 4 SMS, 5 call, 6 WAP link. An
@@ -165,7 +165,7 @@ public final class StoredMenuStore
               {
                  current=new MenuNode(Integer.parseInt((String)menuProperties.elementAt(2)),(String)menuProperties.elementAt(3),(String)menuProperties.elementAt(5));                  
               }
-            current.setLevel(Integer.parseInt((String)menuProperties.elementAt(4)));   
+            current.setParentId(Integer.parseInt((String)menuProperties.elementAt(4)));   
             return current;
           }
         if (type.equals("2"))
@@ -181,7 +181,7 @@ public final class StoredMenuStore
               {
                  current=new InfoItem(Integer.parseInt((String)menuProperties.elementAt(2)),(String)menuProperties.elementAt(3),(String)menuProperties.elementAt(5), (String)menuProperties.elementAt(6));                  
               }
-            current.setLevel(Integer.parseInt((String)menuProperties.elementAt(4)));   
+            current.setParentId(Integer.parseInt((String)menuProperties.elementAt(4)));   
             return current;
           }
         if (type.equals("3"))
@@ -197,7 +197,7 @@ public final class StoredMenuStore
               {
                  current=new InputItem(Integer.parseInt((String)menuProperties.elementAt(2)),(String)menuProperties.elementAt(3),(String)menuProperties.elementAt(5),(String)menuProperties.elementAt(6),(String)menuProperties.elementAt(7), (String)menuProperties.elementAt(8));                  
               }
-            current.setLevel(Integer.parseInt((String)menuProperties.elementAt(4)));   
+            current.setParentId(Integer.parseInt((String)menuProperties.elementAt(4)));   
             return current;
           }
         if (type.equals("4"))
@@ -213,7 +213,7 @@ public final class StoredMenuStore
               {
                  current=new SmsItem(Integer.parseInt((String)menuProperties.elementAt(2)),(String)menuProperties.elementAt(3),(String)menuProperties.elementAt(5),(String)menuProperties.elementAt(6),(String)menuProperties.elementAt(7));                  
               }
-            current.setLevel(Integer.parseInt((String)menuProperties.elementAt(4)));   
+            current.setParentId(Integer.parseInt((String)menuProperties.elementAt(4)));   
             return current;
           }
         if (type.equals("5"))
@@ -229,7 +229,7 @@ public final class StoredMenuStore
               {
                  current=new ActionItem(Integer.parseInt((String)menuProperties.elementAt(2)),(String)menuProperties.elementAt(3),(String)menuProperties.elementAt(5),(String)menuProperties.elementAt(6));                  
               }
-            current.setLevel(Integer.parseInt((String)menuProperties.elementAt(4)));   
+            current.setParentId(Integer.parseInt((String)menuProperties.elementAt(4)));   
             return current;
           }
         if (type.equals("6"))
@@ -245,7 +245,7 @@ public final class StoredMenuStore
               {
                  current=new LinkItem(Integer.parseInt((String)menuProperties.elementAt(2)),(String)menuProperties.elementAt(3),(String)menuProperties.elementAt(5),(String)menuProperties.elementAt(6));                  
               }
-            current.setLevel(Integer.parseInt((String)menuProperties.elementAt(4)));   
+            current.setParentId(Integer.parseInt((String)menuProperties.elementAt(4)));   
             return current;
           }
         return null;

@@ -22,7 +22,7 @@ public class JobsTest {
     public void startShowsRootSectionsAndResumeReturnsToRoot() throws Exception {
         Phone.start(false);
         IconMenu root = Phone.waitFor(IconMenu.class);
-        assertEquals(8, ServiceMenuBuilder.getInstance().getMenusByType(root.getIndex()).size());
+        assertEquals(8, ServiceMenuBuilder.getInstance().findChildren(root.getIndex()).size());
         assertEquals("Servicios Nimbo", ServiceMenuBuilder.getInstance().findMenuById(root.getIndex()).getName());
         Phone.openIcon("Mensajería");
         Phone.waitFor(IconMenu.class);

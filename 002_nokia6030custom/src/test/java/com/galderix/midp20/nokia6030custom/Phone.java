@@ -162,7 +162,7 @@ final class Phone {
     /** Moves the icon menu's cursor to the named section with the right arrow and selects it. */
     static void openIcon(String name) throws InterruptedException {
         IconMenu menu = waitFor(IconMenu.class);
-        Vector sections = ServiceMenuBuilder.getInstance().getMenusByType(menu.getIndex());
+        Vector sections = ServiceMenuBuilder.getInstance().findChildren(menu.getIndex());
         int index = 0;
         while (!((MenuNode) sections.elementAt(index)).getName().equals(name)) {
             index++;

@@ -109,8 +109,8 @@ public class RulesTest {
         ServiceMenuBuilder builder = ServiceMenuBuilder.getInstance();
         MenuNode games = builder.findMenuById(91000);
         assertEquals("juegos", games.getExtra());
-        assertEquals(95000, games.getLevel());
-        Vector children = builder.getMenusByType(91000);
+        assertEquals(95000, games.getParentId());
+        Vector children = builder.findChildren(91000);
         assertEquals(3, children.size());
         InputItem alias = (InputItem) children.elementAt(0);
         assertEquals(Arrays.asList("Tu alias", "ANY#REQ", "alias"),
@@ -122,7 +122,7 @@ public class RulesTest {
     @Test
     public void builderFindsItemsByIdAndChildrenByParent() {
         ServiceMenuBuilder builder = ServiceMenuBuilder.getInstance();
-        Vector sections = builder.getMenusByType(0);
+        Vector sections = builder.findChildren(0);
         String[] names = new String[sections.size()];
         for (int i = 0; i < names.length; i++) {
             names[i] = ((MenuNode) sections.elementAt(i)).getName();
@@ -135,7 +135,7 @@ public class RulesTest {
         MenuNode late = new MenuNode(777, "Tarde");
         ((MenuNode) sections.firstElement()).add(late);
         assertSame(late, builder.findMenuById(777));
-        assertSame(late, builder.getMenusByType(((MenuNode) sections.firstElement()).getId()).lastElement());
+        assertSame(late, builder.findChildren(((MenuNode) sections.firstElement()).getId()).lastElement());
     }
 
     @Test
@@ -144,10 +144,10 @@ public class RulesTest {
         manager.popToRoot();
         manager.back();
         IconMenu root = Phone.waitFor(IconMenu.class);
-        int messaging = ((MenuNode) ServiceMenuBuilder.getInstance().getMenusByType(0).elementAt(6)).getId();
+        int messaging = ((MenuNode) ServiceMenuBuilder.getInstance().findChildren(0).elementAt(6)).getId();
         manager.showScreen(messaging);
         manager.showScreen(messaging);
-        int chat = ((MenuNode) ServiceMenuBuilder.getInstance().getMenusByType(messaging).elementAt(0)).getId();
+        int chat = ((MenuNode) ServiceMenuBuilder.getInstance().findChildren(messaging).elementAt(0)).getId();
         manager.showScreen(chat);
         Phone.waitFor(List.class);
         manager.back();
