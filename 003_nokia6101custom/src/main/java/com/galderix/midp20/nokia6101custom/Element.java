@@ -10,7 +10,7 @@ public class Element
   private String label;
   private String subtitle;
   private boolean selected;
-  private int state = -1;
+  private int parentId = -1;
 
   public Element(int menuIdPtr, String labelPtr)
   {
@@ -23,7 +23,7 @@ public class Element
     if (!MenuBuilder.getInstance().getLoaded())
       menuId = MenuBuilder.getInstance().nextId();
     MenuBuilder.getInstance().addItem(this);
-    state = -1;
+    parentId = -1;
   }
 
   public Element(int menuIdPtr, String labelPtr, String subtitlePtr)
@@ -35,15 +35,15 @@ public class Element
     if (!MenuBuilder.getInstance().getLoaded())
       menuId = MenuBuilder.getInstance().nextId();
     MenuBuilder.getInstance().addItem(this);
-    state = -1;
+    parentId = -1;
   }
 
   /**
-   * Writes this element's id into the other element's state, not into its menuId.
+   * Hangs the other element under this one by making this element's id its parent id.
    */
   public final void add(Element element)
   {
-    element.setState(menuId);
+    element.setParentId(menuId);
   }
 
   public final boolean isSelected()
@@ -66,14 +66,14 @@ public class Element
     return menuId;
   }
 
-  public final void setState(int state)
+  public final void setParentId(int parentId)
   {
-    this.state = state;
+    this.parentId = parentId;
   }
 
-  public final int getState()
+  public final int getParentId()
   {
-    return state;
+    return parentId;
   }
 
   public final String getSubtitle()

@@ -123,10 +123,10 @@ public final class MenuBuilder implements Runnable
 	public final String getText(String key) { return (String)cache.get(new String(key)); }
 	
 	/**
-	 * Matches on getState(). Returns a new Vector in insertion order, which is empty when nothing
-	 * matches.
+	 * Returns the elements whose parent id is the given id, in a new Vector in insertion order,
+	 * which is empty when nothing matches.
 	 */
-	public final Vector findMenusByType(int menuType)
+	public final Vector findChildren(int parentId)
 	{
 		Element current = null;
 		Vector found = new Vector();
@@ -136,7 +136,7 @@ public final class MenuBuilder implements Runnable
 		{
 			current = (Element) enums.nextElement();
 			
-			if(current.getState() == menuType) found.addElement(current);
+			if(current.getParentId() == parentId) found.addElement(current);
 		}
 		
 		return found;

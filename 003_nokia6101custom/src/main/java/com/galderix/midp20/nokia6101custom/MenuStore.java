@@ -119,9 +119,9 @@ public final class MenuStore {
     }
 
     /**
-     * The fields are 0 type code, 1 variant flag, 2 id, 3 label, 4 state, then extra strings from
-     * 5 on. A flag of 0 picks the shorter constructor, and any other number shifts one more field
-     * into it. For example, "6/0/12/Call/1/x" gives LinkEntry(12, "Call", "x") with state 1.
+     * The fields are 0 type code, 1 variant flag, 2 id, 3 label, 4 parent id, then extra strings
+     * from 5 on. A flag of 0 picks the shorter constructor, and any other number shifts one more field
+     * into it. For example, "6/0/12/Call/1/x" gives LinkEntry(12, "Call", "x") with parent id 1.
      * Unknown type codes, including "1", return null. Too few fields or a non-number in fields 1,
      * 2 or 4 throw the declared exceptions.
      */
@@ -135,10 +135,10 @@ public final class MenuStore {
             Object object = null;
             if (Integer.parseInt((String)vector.elementAt(1)) == 0) {
                 element = new Element(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3));
-                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
             } else {
                 element = new Element(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5));
-                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
             }
             return element;
         }
@@ -146,10 +146,10 @@ public final class MenuStore {
             Object object = null;
             if (Integer.parseInt((String)vector.elementAt(1)) == 0) {
                 element = new TextEntry(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5));
-                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
             } else {
                 element = new TextEntry(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5), (String)vector.elementAt(6));
-                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
             }
             return element;
         }
@@ -157,10 +157,10 @@ public final class MenuStore {
             Object object = null;
             if (Integer.parseInt((String)vector.elementAt(1)) == 0) {
                 element = new TextItem(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5), (String)vector.elementAt(6), (String)vector.elementAt(7));
-                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
             } else {
                 element = new TextItem(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5), (String)vector.elementAt(6), (String)vector.elementAt(7), (String)vector.elementAt(8));
-                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
             }
             return element;
         }
@@ -168,10 +168,10 @@ public final class MenuStore {
             Object object = null;
             if (Integer.parseInt((String)vector.elementAt(1)) == 0) {
                 element = new NumericItem(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5), (String)vector.elementAt(6));
-                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
             } else {
                 element = new NumericItem(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5), (String)vector.elementAt(6), (String)vector.elementAt(7));
-                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
             }
             return element;
         }
@@ -179,10 +179,10 @@ public final class MenuStore {
             Object object = null;
             if (Integer.parseInt((String)vector.elementAt(1)) == 0) {
                 element = new UrlEntry(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5));
-                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
             } else {
                 element = new UrlEntry(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5), (String)vector.elementAt(6));
-                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
             }
             return element;
         }
@@ -190,10 +190,10 @@ public final class MenuStore {
             Object object = null;
             if (Integer.parseInt((String)vector.elementAt(1)) == 0) {
                 element = new LinkEntry(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5));
-                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
             } else {
                 element = new LinkEntry(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5), (String)vector.elementAt(6));
-                element.setState(Integer.parseInt((String)vector.elementAt(4)));
+                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
             }
             return element;
         }

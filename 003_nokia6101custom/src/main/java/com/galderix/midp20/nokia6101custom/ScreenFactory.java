@@ -136,9 +136,9 @@ public final class ScreenFactory
     element = MenuBuilder.getInstance().findMenuById(menuId);
     text = element.getLabel();
     selected = element.isSelected();
-    // itemList holds the elements returned for this element's menu id. Each case below feeds them
+    // itemList holds the children of this element. Each case below feeds them
     // to its screen in list order.
-    itemList = MenuBuilder.getInstance().findMenusByType(element.getMenuId());
+    itemList = MenuBuilder.getInstance().findChildren(element.getMenuId());
 
     switch (element.getType())
     {

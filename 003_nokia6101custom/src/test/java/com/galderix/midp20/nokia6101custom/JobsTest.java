@@ -22,7 +22,7 @@ public class JobsTest {
     public void startShowsRootSectionsAndResumeReturnsToRoot() throws Exception {
         Phone.start(false);
         IconMenuCanvas root = Phone.waitFor(IconMenuCanvas.class);
-        assertEquals(9, MenuBuilder.getInstance().findMenusByType(root.getMenuId()).size());
+        assertEquals(9, MenuBuilder.getInstance().findChildren(root.getMenuId()).size());
         Phone.openIcon("Mensajería");
         Phone.waitFor(IconMenuCanvas.class);
         Phone.command("Selecc.");

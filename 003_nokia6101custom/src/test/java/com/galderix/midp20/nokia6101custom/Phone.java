@@ -162,7 +162,7 @@ final class Phone {
     /** Moves the icon menu's cursor to the named section with the right arrow and selects it. */
     static void openIcon(String name) throws InterruptedException {
         IconMenuCanvas menu = waitFor(IconMenuCanvas.class);
-        Vector sections = MenuBuilder.getInstance().findMenusByType(menu.getMenuId());
+        Vector sections = MenuBuilder.getInstance().findChildren(menu.getMenuId());
         int index = 0;
         while (!((Element) sections.elementAt(index)).getLabel().equals(name)) {
             index++;

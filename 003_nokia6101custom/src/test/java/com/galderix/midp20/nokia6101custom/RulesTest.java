@@ -111,8 +111,8 @@ public class RulesTest {
         MenuBuilder builder = MenuBuilder.getInstance();
         Element games = builder.findMenuById(91000);
         assertEquals("juegos", games.getSubtitle());
-        assertEquals(95000, games.getState());
-        Vector children = builder.findMenusByType(91000);
+        assertEquals(95000, games.getParentId());
+        Vector children = builder.findChildren(91000);
         assertEquals(3, children.size());
         TextItem alias = (TextItem) children.elementAt(0);
         assertEquals(Arrays.asList("Tu alias", "ANY#REQ", "alias"),
@@ -125,7 +125,7 @@ public class RulesTest {
     @Test
     public void builderFindsItemsByIdAndChildrenByParent() {
         MenuBuilder builder = MenuBuilder.getInstance();
-        Vector sections = builder.findMenusByType(0);
+        Vector sections = builder.findChildren(0);
         String[] names = new String[sections.size()];
         for (int i = 0; i < names.length; i++) {
             names[i] = ((Element) sections.elementAt(i)).getLabel();
@@ -138,7 +138,7 @@ public class RulesTest {
         Element late = new Element(777, "Tarde");
         ((Element) sections.firstElement()).add(late);
         assertSame(late, builder.findMenuById(777));
-        assertSame(late, builder.findMenusByType(((Element) sections.firstElement()).getMenuId()).lastElement());
+        assertSame(late, builder.findChildren(((Element) sections.firstElement()).getMenuId()).lastElement());
     }
 
     @Test
@@ -147,10 +147,10 @@ public class RulesTest {
         manager.clearHistory();
         manager.goBack();
         IconMenuCanvas root = Phone.waitFor(IconMenuCanvas.class);
-        int messaging = ((Element) MenuBuilder.getInstance().findMenusByType(0).elementAt(4)).getMenuId();
+        int messaging = ((Element) MenuBuilder.getInstance().findChildren(0).elementAt(4)).getMenuId();
         manager.showScreenById(messaging);
         manager.showScreenById(messaging);
-        int chat = ((Element) MenuBuilder.getInstance().findMenusByType(messaging).elementAt(0)).getMenuId();
+        int chat = ((Element) MenuBuilder.getInstance().findChildren(messaging).elementAt(0)).getMenuId();
         manager.showScreenById(chat);
         Phone.waitFor(List.class);
         manager.goBack();
