@@ -20,20 +20,20 @@ public final class ConfigMenuItem extends MenuItem
     this.flag=false;
   }
 
-  public ConfigMenuItem(int id, String name, String item,
+  public ConfigMenuItem(int id, String name, String iconName,
                         String first, String second, String third)
   {
-    super(id, name, item);
+    super(id, name, iconName);
     this.first = first;
     this.second = second;
     this.third = third;
     this.flag=false;
   }
 
-  public ConfigMenuItem(int id, String name, String item,
+  public ConfigMenuItem(int id, String name, String iconName,
                         String first, String second, String third,boolean flag)
   {
-    super(id, name, item);
+    super(id, name, iconName);
     this.first = first;
     this.second = second;
     this.third = third;

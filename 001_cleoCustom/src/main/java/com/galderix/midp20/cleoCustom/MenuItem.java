@@ -4,14 +4,14 @@ public class MenuItem
 {
   private String name;
 
-  private String extra; // Extra data of the item
+  private String iconName; // Name of the item's icon image
 
   /**
    * -1 means no parent has been set.
    */
   private int parentId = -1; // Id of the parent item
 
-  private boolean enabled;
+  private boolean iconMenu;
   private int id;
 
   /**
@@ -22,8 +22,8 @@ public class MenuItem
   {
     this.name = name;
     this.id = id;
-    this.extra = null;
-    this.enabled = false;
+    this.iconName = null;
+    this.iconMenu = false;
     if (!ServiceMenuBuilder.getInstance().isLoaded())
     {
       this.id = ServiceMenuBuilder.getInstance().nextId();
@@ -32,12 +32,12 @@ public class MenuItem
     parentId = -1;
   }
 
-  public MenuItem(int id, String name, String item)
+  public MenuItem(int id, String name, String iconName)
   {
     this.name = name;
     this.id = id;
-    this.extra = item;
-    this.enabled = false;
+    this.iconName = iconName;
+    this.iconMenu = false;
     if (!ServiceMenuBuilder.getInstance().isLoaded())
     {
       this.id = ServiceMenuBuilder.getInstance().nextId();
@@ -55,14 +55,14 @@ public class MenuItem
     appliedChild.setParentId(this.id);
   }
 
-    public final boolean isEnabled()
+    public final boolean isIconMenu()
     {
-      return enabled;
+      return iconMenu;
     }
 
-    public final void setEnabled(boolean state)
+    public final void setIconMenu(boolean iconMenu)
     {
-      enabled = state;
+      this.iconMenu = iconMenu;
     }
 
   public final String getName()
@@ -75,9 +75,9 @@ public class MenuItem
     return id;
   }
 
-  public final String getExtra()
+  public final String getIconName()
   {
-    return extra;
+    return iconName;
   }
 
     /**

@@ -139,7 +139,7 @@ public final class MenuStore
     /**
      * Field layout: 0 type, 1 image count, 2 numeric id, 3 first string, 4 parent id, 5 and up
      * type-specific. A non-zero image count adds one more field. For example,
-     * "6/1/7/a.png/2/Title/Body" becomes a TextItem with image "a.png", title "Title" and text
+     * "6/1/7/Title/2/icon/Body" becomes a TextItem named "Title" with icon "icon" and text
      * "Body". An unknown type, including "1", returns null.
      */
     private static MenuItem parseEntry(Vector menuProperties)throws NumberFormatException, ArrayIndexOutOfBoundsException

@@ -14,10 +14,10 @@ public final class NumberMenuItem extends MenuItem
     this.data=data;
   }
 
-  public NumberMenuItem(int id, String name, String item, String number,
+  public NumberMenuItem(int id, String name, String iconName, String number,
                       String data)
   {
-    super(id, name, item);
+    super(id, name, iconName);
     value = Integer.parseInt(number);
     this.data=data;
   }

@@ -106,7 +106,7 @@ final public class ScreenFactory {
      * Generates the screen for the menu item with the given id.
      */
     public static Displayable createScreen(int id) {
-      boolean fixed;
+      boolean showAsIcons;
       String name;
       MessageForm msgForm = null;
       MessageForm2 msgForm2 = null;
@@ -124,8 +124,8 @@ final public class ScreenFactory {
       // The id must name an item known to the builder, since its fields are read straight away.
       MenuItem item=ServiceMenuBuilder.getInstance().findMenuById(id);
       name=item.getName();
-      // For type 0, a disabled item becomes a MenuList and an enabled one an IconMenu.
-      fixed=item.isEnabled();
+      // For type 0, an item not marked as an icon menu becomes a MenuList, a marked one an IconMenu.
+      showAsIcons=item.isIconMenu();
 
       // These items, looked up by this item's id, become the entries of menus, the results of
       // input forms and the link target of page forms.
@@ -135,7 +135,7 @@ final public class ScreenFactory {
       switch (item.getType())
       {
         case 0:
-          if(!fixed){
+          if(!showAsIcons){
              try{
                list=new MenuList(name,id);
                for (i=0;i<subMenus.size() ;i++ )

@@ -191,7 +191,7 @@ public final class ServiceMenuBuilder implements Runnable {
     private void buildMainMenu() {
         rootMenu = new MenuItem(0, "Servicios Nexo");
 
-        rootMenu.setEnabled(true);
+        rootMenu.setIconMenu(true);
         // Each chained assignment stores the section in a field and in a local. Note that
         // bankingMenu holds the item labelled Ocio, musicMenu holds Música and infoMenu2 holds
         // Compras y Finanzas. Later builders reach a section through the field.
@@ -207,15 +207,15 @@ public final class ServiceMenuBuilder implements Runnable {
                 "navega_wap_pq", "http://portalwap.nexo.example");
 
 
-        mainContentMenu.setEnabled(true);
-        mainInfoMenu.setEnabled(true);
-        mainBankingMenu.setEnabled(true);
-        mainLeisureMenu.setEnabled(true);
-        mainMessagingMenu.setEnabled(true);
-        mainShoppingMenu.setEnabled(true);
-        mainSportsMenu.setEnabled(true);
-        voiceMenu.setEnabled(true);
-        navegaWapPqMenu.setEnabled(true);
+        mainContentMenu.setIconMenu(true);
+        mainInfoMenu.setIconMenu(true);
+        mainBankingMenu.setIconMenu(true);
+        mainLeisureMenu.setIconMenu(true);
+        mainMessagingMenu.setIconMenu(true);
+        mainShoppingMenu.setIconMenu(true);
+        mainSportsMenu.setIconMenu(true);
+        voiceMenu.setIconMenu(true);
+        navegaWapPqMenu.setIconMenu(true);
 
 
         rootMenu.applyTo(mainContentMenu);

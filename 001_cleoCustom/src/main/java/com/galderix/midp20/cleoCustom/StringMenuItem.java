@@ -10,9 +10,9 @@ public final class StringMenuItem extends MenuItem
     this.text=text;
   }
 
-  public StringMenuItem(int id, String name, String item, String text)
+  public StringMenuItem(int id, String name, String iconName, String text)
   {
-    super(id,name,item);
+    super(id,name,iconName);
     this.text=text;
   }
 

@@ -1,7 +1,7 @@
 package com.galderix.midp20.cleoCustom;
 
 /**
- * Menu item holding text, with an optional extra string; its type code is 7.
+ * Menu item holding text, with an optional icon name; its type code is 7.
  */
 public final class TextEntryItem extends MenuItem {
 	private String text;
@@ -9,8 +9,8 @@ public final class TextEntryItem extends MenuItem {
     	super(iId, sName);
     	text = sText;
     }
-    public TextEntryItem(int iId, String sName, String sExtra, String sText) {
-    	super(iId, sName, sExtra);
+    public TextEntryItem(int iId, String sName, String sIconName, String sText) {
+    	super(iId, sName, sIconName);
     	text = sText;
     }
 	public int getType() {

@@ -12,9 +12,9 @@ public final class TextItem extends MenuItem
         text=txt;
       }
       
-    public TextItem(int id,String imgFile, String title,String txt)
+    public TextItem(int id,String title, String iconName,String txt)
       {
-        super(id,imgFile,title);
+        super(id,title,iconName);
         text=txt;
       }      
     
