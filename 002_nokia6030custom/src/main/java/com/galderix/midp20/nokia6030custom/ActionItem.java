@@ -9,8 +9,8 @@ public final class ActionItem extends MenuNode {
     	super(iId, sName);
     	text = sText;
     }
-    public ActionItem(int iId, String sName, String sExtra, String sText) {
-    	super(iId, sName, sExtra);
+    public ActionItem(int iId, String sName, String sIconName, String sText) {
+    	super(iId, sName, sIconName);
     	text = sText;
     }
 	public int getType() {

@@ -270,8 +270,8 @@ public final class IconMenu extends GameCanvas implements Screen, Runnable, Comm
      * the grid.
      */
     public void addItem(MenuNode item) {
-        String className = item.getExtra();
-        MenuIcon icon = ScreenFactory.createIcon(item.getName(), className);
+        String iconName = item.getIconName();
+        MenuIcon icon = ScreenFactory.createIcon(item.getName(), iconName);
         icon.setFrame(item.getId());
         icon.getSprite().setPosition(cellX(items.size()) - icon.getSprite().getWidth() / 2, cellY(items.size()) - icon.getSprite().getHeight() / 2);
         items.addElement(icon);

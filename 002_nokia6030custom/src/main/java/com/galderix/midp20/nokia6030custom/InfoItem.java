@@ -10,9 +10,9 @@ public final class InfoItem extends MenuNode
     this.text=text;
   }
 
-  public InfoItem(int id, String name, String item, String text)
+  public InfoItem(int id, String name, String iconName, String text)
   {
-    super(id,name,item);
+    super(id,name,iconName);
     this.text=text;
   }
 

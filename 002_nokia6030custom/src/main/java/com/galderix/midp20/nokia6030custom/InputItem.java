@@ -21,10 +21,10 @@ public final class InputItem extends MenuNode
     this.flag=false;
   }
 
-  public InputItem(int id, String name, String item,
+  public InputItem(int id, String name, String iconName,
                         String first, String second, String third)
   {
-    super(id, name, item);
+    super(id, name, iconName);
     this.first = first;
     this.second = second;
     this.third = third;
@@ -34,10 +34,10 @@ public final class InputItem extends MenuNode
   /**
    * flag true shows the label as a text above an unlabelled field.
    */
-  public InputItem(int id, String name, String item,
+  public InputItem(int id, String name, String iconName,
                         String first, String second, String third,boolean flag)
   {
-    super(id, name, item);
+    super(id, name, iconName);
     this.first = first;
     this.second = second;
     this.third = third;

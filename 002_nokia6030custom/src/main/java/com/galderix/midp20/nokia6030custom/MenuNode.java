@@ -4,14 +4,14 @@ public class MenuNode
 {
   private String name;
 
-  private String extra; // Icon name of the node
+  private String iconName; // Icon name of the node
 
   /**
    * -1 means no parent has been set.
    */
   private int parentId = -1; // Id of the parent node
 
-  private boolean selectable;
+  private boolean iconMenu;
   private int id;
 
   /**
@@ -22,8 +22,8 @@ public class MenuNode
   {
     this.name = name;
     this.id = id;
-    this.extra = null;
-    this.selectable = false;
+    this.iconName = null;
+    this.iconMenu = false;
     if (!ServiceMenuBuilder.getInstance().isReady())
     {
       this.id = ServiceMenuBuilder.getInstance().allocateId();
@@ -32,12 +32,12 @@ public class MenuNode
     parentId = -1;
   }
 
-  public MenuNode(int id, String name, String item)
+  public MenuNode(int id, String name, String iconName)
   {
     this.name = name;
     this.id = id;
-    this.extra = item;
-    this.selectable = false;
+    this.iconName = iconName;
+    this.iconMenu = false;
     if (!ServiceMenuBuilder.getInstance().isReady())
     {
       this.id = ServiceMenuBuilder.getInstance().allocateId();
@@ -56,16 +56,16 @@ public class MenuNode
   }
 
     /**
-     * A selectable menu shows as an icon menu, otherwise as a list.
+     * An icon menu shows its entries as icons, otherwise they show as a list.
      */
-    public final boolean isSelectable()
+    public final boolean isIconMenu()
     {
-      return selectable;
+      return iconMenu;
     }
 
-    public final void setSelectable(boolean state)
+    public final void setIconMenu(boolean iconMenu)
     {
-      selectable = state;
+      this.iconMenu = iconMenu;
     }
 
   public final String getName()
@@ -78,9 +78,9 @@ public class MenuNode
     return id;
   }
 
-  public final String getExtra()
+  public final String getIconName()
   {
-    return extra;
+    return iconName;
   }
 
     /**

@@ -106,7 +106,7 @@ final public class ScreenFactory {
      * Generates the screen for the menu item with the given id.
      */
     public static Displayable createScreen(int id) {
-      boolean fixed;
+      boolean icons;
       String name;
       MessageForm msgForm = null;
       MessageForm2 msgForm2 = null;
@@ -124,8 +124,8 @@ final public class ScreenFactory {
       // The id must name an item known to the builder, since its fields are read straight away.
       MenuNode item=ServiceMenuBuilder.getInstance().findMenuById(id);
       name=item.getName();
-      // For type 0, a node not selectable becomes a MenuList and a selectable one an IconMenu.
-      fixed=item.isSelectable();
+      // For type 0, a node not marked as an icon menu becomes a MenuList, otherwise an IconMenu.
+      icons=item.isIconMenu();
 
       // These items, looked up by this item's id, become the entries of menus, the results of
       // input forms and the link target of page forms.
@@ -135,7 +135,7 @@ final public class ScreenFactory {
       switch (item.getType())
       {
         case 0:
-          if(!fixed){
+          if(!icons){
              try{
                list=new MenuList(name,id);
                for (i=0;i<subMenus.size() ;i++ )

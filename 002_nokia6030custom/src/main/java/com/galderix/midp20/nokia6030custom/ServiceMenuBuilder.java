@@ -195,25 +195,25 @@ public final class ServiceMenuBuilder implements Runnable {
         // Each call replaces the whole top-level tree, so a second build does not reuse nodes made
         // by the first.
         rootMenu = new MenuNode(0, "Servicios Nimbo");
-        rootMenu.setSelectable(true);
+        rootMenu.setIconMenu(true);
         currentMenu = new MenuNode(0, "Información", "informacion");
         musicMenu = new MenuNode(0,"Música", "musica");
         sportsMenu = new MenuNode(0,"Deportes", "deportes");
         currentMenu2 = new MenuNode(0,"Ocio", "ocio");
         bankingMenu = new MenuNode(0, "Compras/Fin", "compras y finanzas");
         // ActionItem and LinkItem are assigned to MenuNode fields, so both must be MenuNode
-        // subclasses. The root children are selectable like the plain submenus.
+        // subclasses. The root children are icon menus like the plain submenus.
         extraMenu = new ActionItem(0, "Nimbo Voz", "amena_voz", "222");
         messagingMenu = new MenuNode(0, "Mensajería", "mensajeria");
         browseMenu = new LinkItem(0, "Navega", "navega_wap_pq", "http://portalwap.nimbo.example");
-        currentMenu.setSelectable(true);
-        musicMenu.setSelectable(true);
-        sportsMenu.setSelectable(true);
-        currentMenu2.setSelectable(true);
-        bankingMenu.setSelectable(true);
-        extraMenu.setSelectable(true);
-        messagingMenu.setSelectable(true);
-        browseMenu.setSelectable(true);
+        currentMenu.setIconMenu(true);
+        musicMenu.setIconMenu(true);
+        sportsMenu.setIconMenu(true);
+        currentMenu2.setIconMenu(true);
+        bankingMenu.setIconMenu(true);
+        extraMenu.setIconMenu(true);
+        messagingMenu.setIconMenu(true);
+        browseMenu.setIconMenu(true);
         rootMenu.add(currentMenu);
         rootMenu.add(musicMenu);
         rootMenu.add(sportsMenu);

@@ -14,10 +14,10 @@ public final class SmsItem extends MenuNode
     this.data=data;
   }
 
-  public SmsItem(int id, String name, String item, String number,
+  public SmsItem(int id, String name, String iconName, String number,
                       String data)
   {
-    super(id, name, item);
+    super(id, name, iconName);
     value = Integer.parseInt(number);
     this.data=data;
   }

@@ -108,7 +108,7 @@ public class RulesTest {
         StoredMenuStore.getInstance().getAll();
         ServiceMenuBuilder builder = ServiceMenuBuilder.getInstance();
         MenuNode games = builder.findMenuById(91000);
-        assertEquals("juegos", games.getExtra());
+        assertEquals("juegos", games.getIconName());
         assertEquals(95000, games.getParentId());
         Vector children = builder.findChildren(91000);
         assertEquals(3, children.size());
