@@ -8,16 +8,16 @@ public class Element
 
   private int menuId;
   private String label;
-  private String subtitle;
-  private boolean selected;
+  private String iconName;
+  private boolean iconMenu;
   private int parentId = -1;
 
   public Element(int menuIdPtr, String labelPtr)
   {
     label = labelPtr;
     menuId = menuIdPtr;
-    subtitle = null;
-    selected = false;
+    iconName = null;
+    iconMenu = false;
     // While menus are still loading, the given id is replaced by a fresh one from MenuBuilder.
     // Every instance registers itself.
     if (!MenuBuilder.getInstance().getLoaded())
@@ -26,12 +26,12 @@ public class Element
     parentId = -1;
   }
 
-  public Element(int menuIdPtr, String labelPtr, String subtitlePtr)
+  public Element(int menuIdPtr, String labelPtr, String iconNamePtr)
   {
     label = labelPtr;
     menuId = menuIdPtr;
-    subtitle = subtitlePtr;
-    selected = false;
+    iconName = iconNamePtr;
+    iconMenu = false;
     if (!MenuBuilder.getInstance().getLoaded())
       menuId = MenuBuilder.getInstance().nextId();
     MenuBuilder.getInstance().addItem(this);
@@ -46,14 +46,14 @@ public class Element
     element.setParentId(menuId);
   }
 
-  public final boolean isSelected()
+  public final boolean isIconMenu()
   {
-    return selected;
+    return iconMenu;
   }
 
-  public final void setSelected (boolean value)
+  public final void setIconMenu(boolean value)
   {
-    this.selected = value;
+    this.iconMenu = value;
   }
 
   public final String getLabel()
@@ -76,9 +76,9 @@ public class Element
     return parentId;
   }
 
-  public final String getSubtitle()
+  public final String getIconName()
   {
-    return subtitle;
+    return iconName;
   }
 
   public int getType()

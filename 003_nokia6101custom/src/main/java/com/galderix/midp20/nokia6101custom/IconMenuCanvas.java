@@ -304,7 +304,7 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
      */
     public final void addEntry(Element element) {
         Object object = null;
-        String string = element.getSubtitle();
+        String string = element.getIconName();
         MenuItem menuItem = ScreenFactory.getInstance().createIcon(element.getLabel(), string);
         menuItem.setEntryId(element.getMenuId());
         ((Layer)menuItem.getSprite()).setPosition(this.columnX(this.items.size()) - ((Layer)menuItem.getSprite()).getWidth() / 2, this.rowY(this.items.size()) - ((Layer)menuItem.getSprite()).getHeight() / 2);

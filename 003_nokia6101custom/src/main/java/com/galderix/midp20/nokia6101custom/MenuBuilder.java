@@ -243,8 +243,8 @@ public final class MenuBuilder implements Runnable
 	private final void buildRootMenu()
 	{
         rootMenu = new Element(0,"Servicios Orbita");
-		// Every root-level entry is marked selected and added to rootMenu in this fixed order.
-		rootMenu.setSelected(true);
+		// Every root-level entry is marked as an icon menu and added to rootMenu in this fixed order.
+		rootMenu.setIconMenu(true);
 		
 		// The octal escapes encode accented Latin-1 characters, while later methods write such
 		// characters literally. The literal ones depend on the source file encoding; these do not.
@@ -261,15 +261,15 @@ public final class MenuBuilder implements Runnable
 		pollenMenu			= new UrlEntry(0,"Orbita Voz","amena_voz","222");
 		chatMenu			= new LinkEntry(0,"Navega", "navega_wap_pq", "http://portalwap.orbita.example");
 				
-		contentMenu.setSelected(true);
-		infoMenu.setSelected(true);
-		leisureMenu.setSelected(true);
-		musicMenu.setSelected(true);
-		currentMenu.setSelected(true);
-		bankingMenu.setSelected(true);
-		sportsMenu.setSelected(true);
-		pollenMenu.setSelected(true);
-		chatMenu.setSelected(true);
+		contentMenu.setIconMenu(true);
+		infoMenu.setIconMenu(true);
+		leisureMenu.setIconMenu(true);
+		musicMenu.setIconMenu(true);
+		currentMenu.setIconMenu(true);
+		bankingMenu.setIconMenu(true);
+		sportsMenu.setIconMenu(true);
+		pollenMenu.setIconMenu(true);
+		chatMenu.setIconMenu(true);
 				
     	rootMenu.add(contentMenu);
     	rootMenu.add(infoMenu);

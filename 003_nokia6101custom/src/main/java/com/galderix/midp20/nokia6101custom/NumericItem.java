@@ -13,9 +13,9 @@ public final class NumericItem extends Element
     name = namePtr;
   }
 
-  public NumericItem(int menuId, String label, String subtitle, String numberPtr, String namePtr)
+  public NumericItem(int menuId, String label, String iconName, String numberPtr, String namePtr)
   {
-    super(menuId, label, subtitle);
+    super(menuId, label, iconName);
     number = numberPtr;
     name = namePtr;
   }

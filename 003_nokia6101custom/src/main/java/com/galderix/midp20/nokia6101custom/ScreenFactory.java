@@ -126,7 +126,7 @@ public final class ScreenFactory
 
     Element element = null;
     String text = null;
-    boolean selected = false;
+    boolean isIconMenu = false;
     DialConfirmForm linkConfirm = null;
     TextInputForm2 textInputForm2 = null;
     SendingScreen sendScreen = null;
@@ -135,7 +135,7 @@ public final class ScreenFactory
     // menuId must belong to a registered element; the result is used without a null check.
     element = MenuBuilder.getInstance().findMenuById(menuId);
     text = element.getLabel();
-    selected = element.isSelected();
+    isIconMenu = element.isIconMenu();
     // itemList holds the children of this element. Each case below feeds them
     // to its screen in list order.
     itemList = MenuBuilder.getInstance().findChildren(element.getMenuId());
@@ -184,9 +184,9 @@ public final class ScreenFactory
       }
       case 0://converts element to a MenuList or an IconMenuCanvas
       {
-        // A type-0 element that is selected is shown as an icon canvas; otherwise it is shown as a
-        // plain list.
-        if (selected)
+        // A type-0 element marked as an icon menu is shown as an icon canvas; otherwise it is shown
+        // as a plain list.
+        if (isIconMenu)
         {
           try
           {

@@ -11,9 +11,9 @@ public final class TextEntry extends Element
     text = textPtr;
   }
 
-  public TextEntry(int menuId, String label, String subtitle, String textPtr)
+  public TextEntry(int menuId, String label, String iconName, String textPtr)
   {
-    super(menuId, label, subtitle);
+    super(menuId, label, iconName);
     text = textPtr;
   }
 

@@ -22,18 +22,18 @@ public final class TextItem extends Element
     required = false;
   }
 
-  public TextItem(int menuId, String label, String subtitle, String textPtr, String label2Ptr, String hintPtr)
+  public TextItem(int menuId, String label, String iconName, String textPtr, String label2Ptr, String hintPtr)
   {
-    super(menuId, label, subtitle);
+    super(menuId, label, iconName);
     text = textPtr;
     label2 = label2Ptr;
     hint = hintPtr;
     required = false;
   }
 
-  public TextItem(int menuId, String label, String subtitle, String textPtr, String label2Ptr, String hintPtr, boolean requiredPtr)
+  public TextItem(int menuId, String label, String iconName, String textPtr, String label2Ptr, String hintPtr, boolean requiredPtr)
   {
-    super(menuId, label, subtitle);
+    super(menuId, label, iconName);
     text = textPtr;
     label2 = label2Ptr;
     hint = hintPtr;

@@ -11,9 +11,9 @@ public final class UrlEntry extends Element
     url = urlPtr;
   }
 
-  public UrlEntry (int id, String label, String subtitle, String urlPtr)
+  public UrlEntry (int id, String label, String iconName, String urlPtr)
   {
-    super(id, label, subtitle);
+    super(id, label, iconName);
     url = urlPtr;
   }
 

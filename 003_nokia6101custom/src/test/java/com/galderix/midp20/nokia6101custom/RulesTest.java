@@ -110,7 +110,7 @@ public class RulesTest {
         store.loadEntries();
         MenuBuilder builder = MenuBuilder.getInstance();
         Element games = builder.findMenuById(91000);
-        assertEquals("juegos", games.getSubtitle());
+        assertEquals("juegos", games.getIconName());
         assertEquals(95000, games.getParentId());
         Vector children = builder.findChildren(91000);
         assertEquals(3, children.size());
