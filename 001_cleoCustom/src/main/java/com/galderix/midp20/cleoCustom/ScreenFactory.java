@@ -116,9 +116,9 @@ final public class ScreenFactory {
       IconMenu iconMenu = null;
       SmsSendCanvas smsCanvas=null;
       ConfigMenuItem configMenuItem;
-      String first;
-      String second;
-      String third;
+      String label;
+      String format;
+      String key;
       int i=0;
 
       // The id must name an item known to the builder, since its fields are read straight away.
@@ -174,11 +174,11 @@ final public class ScreenFactory {
           return (Displayable) msgForm2;
         case 4:
           configMenuItem = (ConfigMenuItem)item;
-          first=configMenuItem.getFirst();
-          second=configMenuItem.getSecond();
-          third=configMenuItem.getThird();
+          label=configMenuItem.getLabel();
+          format=configMenuItem.getFormat();
+          key=configMenuItem.getKey();
           try{
-            inputForm=new InputForm(name,first,second,third,id,configMenuItem.isFlag());
+            inputForm=new InputForm(name,label,format,key,id,configMenuItem.isLabelAsTitle());
             for(i=0;i<subMenus.size();i++)
             {
               inputForm.addItem((MenuItem)subMenus.elementAt(i));
@@ -193,7 +193,7 @@ final public class ScreenFactory {
         case 5:
           NumberMenuItem numberMenuItem = (NumberMenuItem)item;
           try{
-            smsCanvas=new SmsSendCanvas(numberMenuItem.getText(),numberMenuItem.getData(),id);
+            smsCanvas=new SmsSendCanvas(numberMenuItem.getNumber(),numberMenuItem.getMessage(),id);
           }
           catch(Throwable e)
           {
@@ -206,9 +206,9 @@ final public class ScreenFactory {
           RedirectForm redirect = new RedirectForm(textItem.getName(),textItem.getText(),id);
           return (Displayable) redirect;
         case 7:
-          TextEntryItem number = (TextEntryItem)item;
+          TextEntryItem callItem = (TextEntryItem)item;
           try{
-            callForm=new CallForm(number.getName(),number.getText(),id);
+            callForm=new CallForm(callItem.getName(),callItem.getText(),id);
           }
           catch(Throwable e)
           {
@@ -217,9 +217,9 @@ final public class ScreenFactory {
           return (Displayable) callForm;
       case 10:
           PageLinkItem pageLinkItem = (PageLinkItem)item;
-          String buffer = pageLinkItem.getText();
+          String pageText = pageLinkItem.getText();
           try{
-            msgForm=new MessageForm(item.getName(),buffer,id);
+            msgForm=new MessageForm(item.getName(),pageText,id);
             // bindItem keeps only the last id, so with several items the last one is the target.
             for(i=0;i<subMenus.size();i++)
             {

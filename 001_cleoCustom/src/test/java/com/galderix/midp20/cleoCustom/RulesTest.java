@@ -114,8 +114,8 @@ public class RulesTest {
         assertEquals(3, children.size());
         ConfigMenuItem alias = (ConfigMenuItem) children.elementAt(0);
         assertEquals(Arrays.asList("Tu alias", "ANY#REQ", "alias"),
-                Arrays.asList(alias.getFirst(), alias.getSecond(), alias.getThird()));
-        assertEquals("ALTA", ((NumberMenuItem) children.elementAt(1)).getData());
+                Arrays.asList(alias.getLabel(), alias.getFormat(), alias.getKey()));
+        assertEquals("ALTA", ((NumberMenuItem) children.elementAt(1)).getMessage());
         assertEquals("wap.example", ((TextItem) children.elementAt(2)).getText());
     }
 
