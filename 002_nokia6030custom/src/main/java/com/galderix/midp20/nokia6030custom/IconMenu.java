@@ -213,7 +213,7 @@ public final class IconMenu extends GameCanvas implements Screen, Runnable, Comm
                 redraw = true;
                 firePressed = true;
                 System.out.println("KeyFirePressed!");
-                AppLog.getInstance().showScreen(element.getFrame());
+                AppLog.getInstance().showScreen(element.getMenuId());
             }
         } else {
             firePressed = false;
@@ -272,7 +272,7 @@ public final class IconMenu extends GameCanvas implements Screen, Runnable, Comm
     public void addItem(MenuNode item) {
         String iconName = item.getIconName();
         MenuIcon icon = ScreenFactory.createIcon(item.getName(), iconName);
-        icon.setFrame(item.getId());
+        icon.setMenuId(item.getId());
         icon.getSprite().setPosition(cellX(items.size()) - icon.getSprite().getWidth() / 2, cellY(items.size()) - icon.getSprite().getHeight() / 2);
         items.addElement(icon);
     }
@@ -300,7 +300,7 @@ public final class IconMenu extends GameCanvas implements Screen, Runnable, Comm
     public void commandAction(Command c, Displayable d) {
         if (c == selectCommand) {
             MenuIcon element = (MenuIcon) items.elementAt(selectedIndex);
-            AppLog.getInstance().showScreen(element.getFrame());
+            AppLog.getInstance().showScreen(element.getMenuId());
         }
         if (c == exitCommand) {
             AppLog.getInstance().exit();
