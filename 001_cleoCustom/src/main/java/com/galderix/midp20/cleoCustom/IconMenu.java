@@ -211,12 +211,12 @@ public final class IconMenu extends GameCanvas implements Screen, Runnable, Comm
             if (!firePressed) {
                 // The item is looked up and indexed by name before switching to its screen.
                 MenuIcon element = (MenuIcon) items.elementAt(selectedIndex);
-                MenuItem item = ServiceMenuBuilder.getInstance().findMenuById(element.getFrame());
+                MenuItem item = ServiceMenuBuilder.getInstance().findMenuById(element.getMenuId());
                 AppManager.getInstance().indexOfMenuItem(item.getName());
                 redraw = true;
                 firePressed = true;
                 System.out.println("KeyFirePressed!");
-                AppManager.getInstance().showScreen(element.getFrame());
+                AppManager.getInstance().showScreen(element.getMenuId());
             }
         } else {
             firePressed = false;
@@ -275,7 +275,7 @@ public final class IconMenu extends GameCanvas implements Screen, Runnable, Comm
     public void addItem(MenuItem item) {
         String iconName = item.getIconName();
         MenuIcon icon = ScreenFactory.createIcon(item.getName(), iconName);
-        icon.setFrame(item.getId());
+        icon.setMenuId(item.getId());
         icon.getSprite().setPosition(cellX(items.size()) - icon.getSprite().getWidth() / 2, cellY(items.size()) - icon.getSprite().getHeight() / 2);
         items.addElement(icon);
     }
@@ -303,9 +303,9 @@ public final class IconMenu extends GameCanvas implements Screen, Runnable, Comm
     public void commandAction(Command c, Displayable d) {
         if (c == selectCommand) {
             MenuIcon element = (MenuIcon) items.elementAt(selectedIndex);
-            MenuItem item = ServiceMenuBuilder.getInstance().findMenuById(element.getFrame());
+            MenuItem item = ServiceMenuBuilder.getInstance().findMenuById(element.getMenuId());
             AppManager.getInstance().indexOfMenuItem(item.getName());
-            AppManager.getInstance().showScreen(element.getFrame());
+            AppManager.getInstance().showScreen(element.getMenuId());
         }
         if (c == exitCommand) {
             AppManager.getInstance().exit();

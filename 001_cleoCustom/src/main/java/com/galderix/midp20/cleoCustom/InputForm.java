@@ -38,7 +38,7 @@ public final class InputForm extends BaseForm implements CommandListener {
 	private Vector allowedValues;
 	private Command backCommand;
 	private Command okCommand;
-	private int resultCode;
+	private int nextScreenId;
 	
 	public InputForm(String sName, String sLabel, String sFormat, String sKey, int iIndex, boolean bLabelAsTitle) {
 		super(sName, iIndex);
@@ -363,7 +363,7 @@ public final class InputForm extends BaseForm implements CommandListener {
 	 * Stores the id of the screen shown after a valid Ok; a later call replaces it.
 	 */
 	public void addItem(MenuItem item) {
-		resultCode = item.getId();
+		nextScreenId = item.getId();
 	}
 	
 	/**
@@ -449,7 +449,7 @@ public final class InputForm extends BaseForm implements CommandListener {
 				// The value is stored before the next screen is shown, so that screen can read it
 				// under key.
 				ServiceMenuBuilder.getInstance().putEntry(key, value);
-				AppManager.getInstance().showScreen(resultCode);
+				AppManager.getInstance().showScreen(nextScreenId);
 				Runtime.getRuntime().gc();
 			} else {
 				showError();

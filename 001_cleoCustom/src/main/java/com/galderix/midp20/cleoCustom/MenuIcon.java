@@ -10,36 +10,36 @@ import javax.microedition.lcdui.game.Sprite;
 public final class MenuIcon {
     private String name;
     private Sprite sprite;
-    private int frame;
-    private String path;
+    private int menuId;
+    private String imageName;
 
     /**
      * Creates an Icon and loads its sprite from the given image name
      * @param name String
-     * @param path String
+     * @param imageName String
      */
-    public MenuIcon(String name,String path) {
+    public MenuIcon(String name,String imageName) {
       this.name=name;
-      this.path=path;
+      this.imageName=imageName;
       try{
         // Needs ScreenFactory.init first. loadImage returns null for an unreadable file, and
         // Sprite rejects null; the error is then shown and the sprite stays null.
-        sprite = new Sprite(ScreenFactory.getInstance().loadImage(this.path));
+        sprite = new Sprite(ScreenFactory.getInstance().loadImage(this.imageName));
       }
       catch(Throwable e)
       {
           AppManager.getInstance().showError(e.toString(), AlertType.ERROR);
       }
-      // Every icon starts on its first frame.
-      frame=0;
+      // Every icon starts with menu id 0.
+      menuId=0;
     }
 
-    public final void setFrame(int f) {
-        frame=f;
+    public final void setMenuId(int id) {
+        menuId=id;
     }
 
-    public final int getFrame() {
-        return frame;
+    public final int getMenuId() {
+        return menuId;
     }
 
     public final String getName() {

@@ -59,19 +59,19 @@ final public class ScreenFactory {
     /**
      * Creates an Icon
      * @param name String
-     * @param path String
+     * @param imageName String
      * @return MenuIcon
      */
-    public static MenuIcon createIcon(String name, String path) {
+    public static MenuIcon createIcon(String name, String imageName) {
         // Returns null if construction fails, so callers must handle a null icon.
         MenuIcon icon=null;
         try
         {
-            icon = new MenuIcon(name,path);
+            icon = new MenuIcon(name,imageName);
         }
         catch (Exception e) {
           AppManager.getInstance().showDebug("generateIcon2: " +
-                                             name + " " + path + " " +
+                                             name + " " + imageName + " " +
                                              e.toString());
         }
         return icon;
