@@ -3,7 +3,7 @@ package com.galderix.midp20.nokia6101custom;
 import javax.microedition.lcdui.List;
 
 /**
- * Base list for menu screens: an implicit List that reports its menu id. start2 and stop do
+ * Base list for menu screens: an implicit List that reports its menu id. start and stop do
  * nothing here.
  */
 public class ChoiceMenu extends List implements Menu {
@@ -14,7 +14,7 @@ public class ChoiceMenu extends List implements Menu {
         this.menuId = n;
     }
 
-    public void start2() {
+    public void start() {
     }
 
     public void stop() {

@@ -9,7 +9,7 @@ import javax.microedition.midlet.MIDlet;
 
 /**
  * Confirms a call before dialling. In debug mode it shows the number and waits for Ok; otherwise
- * start2 dials straight away.
+ * start dials straight away.
  */
 public final class DialConfirmForm extends MenuForm implements CommandListener {
     /**
@@ -63,7 +63,7 @@ public final class DialConfirmForm extends MenuForm implements CommandListener {
     /**
      * Dials on start only when debug is off, since the debug path waits for Ok.
      */
-    public final void start2() {
+    public final void start() {
         if (!ScreenManager.getInstance().isDebugEnabled()) {
             this.dialer.dial();
             ScreenManager.getInstance().goBack();

@@ -108,7 +108,7 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
     /**
      * running is set before the thread starts so the run loop does not end on its first check.
      */
-    public final void start2() {
+    public final void start() {
         int n = 0;
         this.running = true;
         try {

@@ -4,7 +4,7 @@ package com.galderix.midp20.nokia6101custom;
  * A screen that can be started and stopped and reports its menu id.
  */
 public interface Menu {
-    public void start2();
+    public void start();
 
     public void stop();
 

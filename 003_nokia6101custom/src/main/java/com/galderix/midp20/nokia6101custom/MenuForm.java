@@ -3,7 +3,7 @@ package com.galderix.midp20.nokia6101custom;
 import javax.microedition.lcdui.Form;
 
 /**
- * Base form for menu screens. start2 and stop do nothing here.
+ * Base form for menu screens. start and stop do nothing here.
  */
 public class MenuForm extends Form implements Menu {
     protected int menuId;
@@ -13,7 +13,7 @@ public class MenuForm extends Form implements Menu {
         this.menuId = n;
     }
 
-    public void start2() {
+    public void start() {
     }
 
     public void stop() {

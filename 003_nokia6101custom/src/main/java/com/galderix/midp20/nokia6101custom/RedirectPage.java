@@ -76,7 +76,7 @@ public final class RedirectPage extends MenuForm implements CommandListener
    * Called by ScreenManager after setCurrent. Outside debug mode it launches the URL and goes
    * straight back, so the page never stays in view.
    */
-  public final void start2()
+  public final void start()
   {
     if (!ScreenManager.getInstance().isDebugEnabled())
     {

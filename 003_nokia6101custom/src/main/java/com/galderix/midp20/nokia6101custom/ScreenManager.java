@@ -61,7 +61,7 @@ public final class ScreenManager
   }
 
   /**
-   * Stops the outgoing screen before showing the new one, and calls start2 only after setCurrent.
+   * Stops the outgoing screen before showing the new one, and calls start only after setCurrent.
    * A null screen is ignored.
    */
   public final void showScreen(Displayable screen)
@@ -73,7 +73,7 @@ public final class ScreenManager
         ((Menu) current).stop();
       current = screen;
       display.setCurrent(screen);
-      ((Menu) screen).start2();
+      ((Menu) screen).start();
     }
     Runtime.getRuntime().gc();
   }
@@ -127,7 +127,7 @@ public final class ScreenManager
     display.setCurrent(back);
 
     Runtime.getRuntime().gc();
-    ((Menu) back).start2();
+    ((Menu) back).start();
   }
 
   public final void exit()

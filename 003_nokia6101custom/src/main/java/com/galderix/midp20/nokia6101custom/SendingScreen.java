@@ -117,7 +117,7 @@ public final class SendingScreen extends GameCanvas
       /**
        * In normal mode sending starts at once. In debug mode it waits for the "Enviar" command.
        */
-      public final void start2()
+      public final void start()
   	{
           try
               {
