@@ -2,73 +2,73 @@ package com.galderix.midp20.nokia6030custom;
 
 public final class InputItem extends MenuNode
 {
-  private String first;
-  private String second;
-  private String third;
-  private boolean flag;
+  private String label;
+  private String format;
+  private String key;
+  private boolean labelAsTitle;
 
   /**
-   * first is the label, second the format and third the key the value is stored under. flag
-   * defaults to false in both shorter constructors.
+   * The value entered is stored under key. labelAsTitle defaults to false in both shorter
+   * constructors.
    */
   public InputItem(int id, String name,
-                        String first, String second, String third)
+                        String label, String format, String key)
   {
     super(id, name);
-    this.first = first;
-    this.second = second;
-    this.third = third;
-    this.flag=false;
+    this.label = label;
+    this.format = format;
+    this.key = key;
+    this.labelAsTitle=false;
   }
 
   public InputItem(int id, String name, String iconName,
-                        String first, String second, String third)
+                        String label, String format, String key)
   {
     super(id, name, iconName);
-    this.first = first;
-    this.second = second;
-    this.third = third;
-    this.flag=false;
+    this.label = label;
+    this.format = format;
+    this.key = key;
+    this.labelAsTitle=false;
   }
 
   /**
-   * flag true shows the label as a text above an unlabelled field.
+   * labelAsTitle true shows the label as a text above an unlabelled field.
    */
   public InputItem(int id, String name, String iconName,
-                        String first, String second, String third,boolean flag)
+                        String label, String format, String key,boolean labelAsTitle)
   {
     super(id, name, iconName);
-    this.first = first;
-    this.second = second;
-    this.third = third;
-    this.flag=flag;
+    this.label = label;
+    this.format = format;
+    this.key = key;
+    this.labelAsTitle=labelAsTitle;
   }
 
-  public final String getFirst()
+  public final String getLabel()
   {
-    return first;
+    return label;
   }
 
   /**
-   * ScreenFactory shows type 4 as an InputForm built from first, second, third and flag.
+   * ScreenFactory shows type 4 as an InputForm built from label, format, key and labelAsTitle.
    */
   public final int getType()
   {
     return 4;
   }
 
-  public final String getSecond()
+  public final String getFormat()
   {
-    return second;
+    return format;
   }
 
-  public final String getThird()
+  public final String getKey()
   {
-    return third;
+    return key;
   }
 
-  public final boolean isFlag()
+  public final boolean isLabelAsTitle()
   {
-    return flag;
+    return labelAsTitle;
   }
 }

@@ -116,9 +116,9 @@ final public class ScreenFactory {
       IconMenu iconMenu = null;
       SmsSendCanvas smsCanvas=null;
       InputItem inputItem;
-      String first;
-      String second;
-      String third;
+      String label;
+      String format;
+      String key;
       int i=0;
 
       // The id must name an item known to the builder, since its fields are read straight away.
@@ -174,11 +174,11 @@ final public class ScreenFactory {
           return (Displayable) msgForm2;
         case 4:
           inputItem = (InputItem)item;
-          first=inputItem.getFirst();
-          second=inputItem.getSecond();
-          third=inputItem.getThird();
+          label=inputItem.getLabel();
+          format=inputItem.getFormat();
+          key=inputItem.getKey();
           try{
-            inputForm=new InputForm(name,first,second,third,id,inputItem.isFlag());
+            inputForm=new InputForm(name,label,format,key,id,inputItem.isLabelAsTitle());
             for(i=0;i<subMenus.size();i++)
             {
               inputForm.addItem((MenuNode)subMenus.elementAt(i));
@@ -193,7 +193,7 @@ final public class ScreenFactory {
         case 5:
           SmsItem smsItem = (SmsItem)item;
           try{
-            smsCanvas=new SmsSendCanvas(smsItem.getText(),smsItem.getData(),id);
+            smsCanvas=new SmsSendCanvas(smsItem.getNumber(),smsItem.getMessage(),id);
           }
           catch(Throwable e)
           {

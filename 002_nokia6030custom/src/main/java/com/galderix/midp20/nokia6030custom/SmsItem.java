@@ -2,24 +2,24 @@ package com.galderix.midp20.nokia6030custom;
 
 public final class SmsItem extends MenuNode
 {
-  private int value;
-  private String data;
+  private int number;
+  private String message;
 
-  public SmsItem(int id, String name, String number, String data)
+  public SmsItem(int id, String name, String number, String message)
   {
     super(id, name);
     // The number must be a decimal integer, otherwise NumberFormatException is thrown. It is
-    // stored parsed, so "007" comes back from getText() as "7".
-    value = Integer.parseInt(number);
-    this.data=data;
+    // stored parsed, so "007" comes back from getNumber() as "7".
+    this.number = Integer.parseInt(number);
+    this.message=message;
   }
 
   public SmsItem(int id, String name, String iconName, String number,
-                      String data)
+                      String message)
   {
     super(id, name, iconName);
-    value = Integer.parseInt(number);
-    this.data=data;
+    this.number = Integer.parseInt(number);
+    this.message=message;
   }
 
   /**
@@ -30,14 +30,14 @@ public final class SmsItem extends MenuNode
     return 5;
   }
 
-  public final String getText()
+  public final String getNumber()
   {
-    return String.valueOf(value);
+    return String.valueOf(number);
   }
 
-  public final String getData()
+  public final String getMessage()
   {
-    return data;
+    return message;
   }
 
 

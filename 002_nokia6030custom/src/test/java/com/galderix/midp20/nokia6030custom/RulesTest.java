@@ -114,8 +114,8 @@ public class RulesTest {
         assertEquals(3, children.size());
         InputItem alias = (InputItem) children.elementAt(0);
         assertEquals(Arrays.asList("Tu alias", "ANY#REQ", "alias"),
-                Arrays.asList(alias.getFirst(), alias.getSecond(), alias.getThird()));
-        assertEquals("ALTA", ((SmsItem) children.elementAt(1)).getData());
+                Arrays.asList(alias.getLabel(), alias.getFormat(), alias.getKey()));
+        assertEquals("ALTA", ((SmsItem) children.elementAt(1)).getMessage());
         assertEquals("wap.example", ((LinkItem) children.elementAt(2)).getText());
     }
 
