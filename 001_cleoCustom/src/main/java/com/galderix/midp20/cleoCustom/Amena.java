@@ -1,7 +1,5 @@
 package com.galderix.midp20.cleoCustom;
 
-import java.util.Vector;
-
 import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
@@ -17,13 +15,6 @@ public class Amena extends MIDlet {
   private ServiceMenuBuilder menu = null;
     public Amena() {
         System.out.println("CREATING AMENA MIDLET");
-        try {
-           new Vector();
-        }
-        catch (Throwable e) {
-          AppManager.getInstance().showError(e.toString(), AlertType.
-              ERROR);
-        }
         // Order matters. ScreenFactory reads its icon path from Config and logs through
         // AppManager. Every MenuItem registers with ServiceMenuBuilder, so the builder must exist
         // before any item is created.

@@ -2,7 +2,6 @@ package com.galderix.midp20.cleoCustom;
 
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Hashtable;
 import java.util.Stack;
 import java.util.Vector;
 
@@ -50,9 +49,8 @@ public final class AppManager {
 
     private AppManager() {
         Config cfg = Config.getInstance();
-        Hashtable h = new Hashtable();
         // Only the exact string "true" turns debug mode on.
-        debug = cfg.readProperty("AMENA-Debug").equals("true") ? true : false;
+        debug = cfg.readProperty("AMENA-Debug").equals("true");
         initMenu();
     }
     

@@ -18,7 +18,6 @@ public final class DebugLogScreen extends BaseForm  implements CommandListener
         try                                
           {
             backCommand   = new Command("Atrás", Command.BACK, 1);        
-            Command selectItem=new Command("Selecc.",Command.SCREEN,1);
           }
         catch(Throwable t)
           {

@@ -48,7 +48,6 @@ public final class MenuStore
 	  recordStore = RecordStore.openRecordStore("MENU_STORE", true);
           // Record IDs are always below getNextRecordID(), so this bound covers every live record.
           numRecords = recordStore.getNextRecordID();
-          menuBytes = null;
 		
           for(int i=0;i<numRecords;i++)
             {
@@ -60,8 +59,7 @@ public final class MenuStore
                 // Decoded with the platform default encoding.
                 String menuString = new String(menuBytes);
                 Vector menuProperties = splitString(menuString,"/");
-                MenuItem current=parseEntry(menuProperties);
-                menuProperties=null;
+                parseEntry(menuProperties);
               }
             catch(InvalidRecordIDException ire){}
             catch(Exception e)
@@ -105,7 +103,6 @@ public final class MenuStore
           {          
 	    recordStore = RecordStore.openRecordStore(fileName, true);
             numRecords = recordStore.getNextRecordID();
-            menuBytes = null;
 		
             for(int i=0;i<numRecords;i++)
               {
@@ -147,7 +144,7 @@ public final class MenuStore
         String type=(String)menuProperties.elementAt(0);
         for(int i=0;i<menuProperties.size();i++)
           {
-            System.out.println(i+": "+(String)menuProperties.elementAt(i));
+            System.out.println(i+": "+menuProperties.elementAt(i));
           }
         if (type.equals("0"))
           {

@@ -147,7 +147,7 @@ final public class ScreenFactory {
              {
                  AppManager.getInstance().showError(e.toString(), AlertType.ERROR);
              }
-             return (Displayable) list;
+             return list;
           }
           try{
             iconMenu=new IconMenu(name,id);
@@ -171,7 +171,7 @@ final public class ScreenFactory {
           {
               AppManager.getInstance().showError(e.toString(), AlertType.ERROR);
           }
-          return (Displayable) msgForm2;
+          return msgForm2;
         case 4:
           configMenuItem = (ConfigMenuItem)item;
           label=configMenuItem.getLabel();
@@ -188,7 +188,7 @@ final public class ScreenFactory {
           {
               AppManager.getInstance().showError(e.toString(), AlertType.ERROR);
           }
-          return (Displayable) inputForm;
+          return inputForm;
 
         case 5:
           NumberMenuItem numberMenuItem = (NumberMenuItem)item;
@@ -199,12 +199,12 @@ final public class ScreenFactory {
           {
               AppManager.getInstance().showError(e.toString(), AlertType.ERROR);
           }
-          return (Displayable) smsCanvas;
+          return smsCanvas;
         case 6:
           TextItem textItem = (TextItem)item;
           // This case has no try block, so exceptions reach the caller.
           RedirectForm redirect = new RedirectForm(textItem.getName(),textItem.getText(),id);
-          return (Displayable) redirect;
+          return redirect;
         case 7:
           TextEntryItem callItem = (TextEntryItem)item;
           try{
@@ -214,7 +214,7 @@ final public class ScreenFactory {
           {
               AppManager.getInstance().showError(e.toString(), AlertType.ERROR);
           }
-          return (Displayable) callForm;
+          return callForm;
       case 10:
           PageLinkItem pageLinkItem = (PageLinkItem)item;
           String pageText = pageLinkItem.getText();
@@ -230,7 +230,7 @@ final public class ScreenFactory {
           {
               AppManager.getInstance().showError(e.toString(), AlertType.ERROR);
           }
-          return (Displayable) msgForm;
+          return msgForm;
       }
       // Unknown types produce no screen.
       return null;

@@ -78,11 +78,9 @@ public final class ServiceMenuBuilder implements Runnable {
 
     /**
      * Linear scan in insertion order; the first item with a matching id wins. When nothing
-     * matches, it logs the id and returns null, so callers must check for null. The local Vector
-     * here is separate from the field of the same name; the loop reads this.items.
+     * matches, it logs the id and returns null, so callers must check for null.
      */
     public final MenuItem findMenuById(int id) {
-        Vector items = new Vector();
         for (Enumeration e = this.items.elements(); e.hasMoreElements();) {
             MenuItem mi = (MenuItem) e.nextElement();
 
