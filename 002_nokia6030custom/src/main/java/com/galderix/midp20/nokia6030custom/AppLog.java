@@ -86,11 +86,11 @@ public final class AppLog {
         Runtime.getRuntime().gc();
     }
 
-    public final void showScreen(int ScreenID) {
-        Displayable d = ScreenFactory.createScreen(ScreenID);
+    public final void showScreen(int screenId) {
+        Displayable d = ScreenFactory.createScreen(screenId);
         // Skips the push when the requested screen is already showing, so a repeated request
         // doesn't stack a duplicate.
-        if(current == null || ((Screen)current).getIndex() != ScreenID)
+        if(current == null || ((Screen)current).getIndex() != screenId)
         	show(d);
     }
 

@@ -7,11 +7,11 @@ public class IdentifiedList extends List implements Screen{
 	/**
 	 * The value getIndex returns, which showScreen compares with the requested screen id.
 	 */
-	int i;
+	int index;
 
 	public IdentifiedList(String title, int index) {
 		super(title, List.IMPLICIT);
-		i = index;
+		this.index = index;
 	}
 	
 	public final void show(){}
@@ -19,6 +19,6 @@ public class IdentifiedList extends List implements Screen{
 	public final void hide(){}
 	
 	public final int getIndex(){
-		return i;
+		return index;
 	}
 }

@@ -38,7 +38,7 @@ public final class InputForm extends BaseForm implements CommandListener {
 	private Vector allowedValues;
 	private Command backCommand;
 	private Command okCommand;
-	private int resultCode;
+	private int nextId;
 	
 	public InputForm(String sName, String sLabel, String sFormat, String sKey, int iIndex, boolean bLabelAsTitle) {
 		super(sName, iIndex);
@@ -363,7 +363,7 @@ public final class InputForm extends BaseForm implements CommandListener {
 	 * Stores the id of the screen shown after a valid Ok; a later call replaces it.
 	 */
 	public void addItem(MenuNode item) {
-		resultCode = item.getId();
+		nextId = item.getId();
 	}
 	
 	/**
@@ -449,7 +449,7 @@ public final class InputForm extends BaseForm implements CommandListener {
 				// The value is stored before the next screen is shown, so that screen can read it
 				// under key.
 				ServiceMenuBuilder.getInstance().putProperty(key, value);
-				AppLog.getInstance().showScreen(resultCode);
+				AppLog.getInstance().showScreen(nextId);
 				Runtime.getRuntime().gc();
 			} else {
 				showError();

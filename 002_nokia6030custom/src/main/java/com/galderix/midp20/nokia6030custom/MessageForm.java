@@ -9,7 +9,7 @@ import javax.microedition.lcdui.StringItem;
 public final class MessageForm extends BaseForm
     implements CommandListener
 {
-  private String title;
+  private String text;
   private StringItem body;
   private Command acceptCommand;
   private Command cancelCommand;
@@ -18,8 +18,8 @@ public final class MessageForm extends BaseForm
   public MessageForm(String title,String text,int id)
   {
     super(title,id);
-    // The title goes to the superclass. This field holds the body text.
-    this.title=text;
+    // The title goes to the superclass.
+    this.text=text;
     buildForm();
   }
 
@@ -28,7 +28,7 @@ public final class MessageForm extends BaseForm
     try{
       cancelCommand=new Command("Cancelar",Command.BACK,2);
       acceptCommand=new Command("Aceptar",Command.OK,1);
-      body = new StringItem(null, title);
+      body = new StringItem(null, text);
     }
     catch(Throwable e)
     {

@@ -206,9 +206,9 @@ final public class ScreenFactory {
           RedirectForm redirect = new RedirectForm(linkItem.getName(),linkItem.getText(),id);
           return (Displayable) redirect;
         case 7:
-          ActionItem number = (ActionItem)item;
+          ActionItem actionItem = (ActionItem)item;
           try{
-            callForm=new CallForm(number.getName(),number.getText(),id);
+            callForm=new CallForm(actionItem.getName(),actionItem.getText(),id);
           }
           catch(Throwable e)
           {
