@@ -11,23 +11,23 @@ public final class ServiceMenuBuilder implements Runnable {
 
     private MenuItem rootMenu = null;
     private Vector items = null;
-    private Hashtable cache = null;
+    private Hashtable entries = null;
     private int counter = 0;
     private static ServiceMenuBuilder instance = null;
     private boolean loaded = false;
-    private MenuItem contentsMenu;
+    private MenuItem videoMenu;
     private MenuItem musicMenu;
-    private MenuItem bankingMenu;
+    private MenuItem leisureMenu;
     private MenuItem infoMenu;
     private MenuItem sportsMenu;
-    private MenuItem infoMenu2;
+    private MenuItem shoppingMenu;
     private MenuItem vozMenu;
     private MenuItem navegaMenu;
     private MenuItem messagingMenu;
 
     private ServiceMenuBuilder() {
         items = new Vector();
-        cache = new Hashtable();
+        entries = new Hashtable();
     }
 
     /**
@@ -73,7 +73,7 @@ public final class ServiceMenuBuilder implements Runnable {
      * replaces the earlier value.
      */
     public final void putEntry(String key, String value) {
-        cache.put(new String(key), value);
+        entries.put(new String(key), value);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class ServiceMenuBuilder implements Runnable {
      * as in putEntry.
      */
     public final String getEntry(String key) {
-        return (String) cache.get(new String(key));
+        return (String) entries.get(new String(key));
     }
 
     /**
@@ -132,7 +132,7 @@ public final class ServiceMenuBuilder implements Runnable {
         buildMainMenu();
 
         addNewsMenus();
-        buildRootMenu();
+        buildLeisureMenu();
 
         addMusicMenus();
         buildMessagingMenu();
@@ -190,25 +190,24 @@ public final class ServiceMenuBuilder implements Runnable {
         rootMenu = new MenuItem(0, "Servicios Nexo");
 
         rootMenu.setIconMenu(true);
-        // Each chained assignment stores the section in a field and in a local. Note that
-        // bankingMenu holds the item labelled Ocio, musicMenu holds Música and infoMenu2 holds
-        // Compras y Finanzas. Later builders reach a section through the field.
-        MenuItem mainContentMenu = contentsMenu = new MenuItem(0, "Vídeo", "video");
+        // Each chained assignment stores the section in a field and in a local. Later builders
+        // reach a section through the field.
+        MenuItem mainVideoMenu = videoMenu = new MenuItem(0, "Vídeo", "video");
         MenuItem mainInfoMenu = infoMenu = new MenuItem(0, "Información", "informacion");
-        MenuItem mainBankingMenu = bankingMenu = new MenuItem(0, "Ocio", "ocio");
-        MenuItem mainLeisureMenu = musicMenu = new MenuItem(0, "Música", "musica");
+        MenuItem mainLeisureMenu = leisureMenu = new MenuItem(0, "Ocio", "ocio");
+        MenuItem mainMusicMenu = musicMenu = new MenuItem(0, "Música", "musica");
         MenuItem mainMessagingMenu = messagingMenu = new MenuItem(0, "Mensajería", "mensajeria");
-        MenuItem mainShoppingMenu = infoMenu2 = new MenuItem(0, "Compras y Finanzas", "compras y finanzas");
+        MenuItem mainShoppingMenu = shoppingMenu = new MenuItem(0, "Compras y Finanzas", "compras y finanzas");
         MenuItem mainSportsMenu = sportsMenu = new MenuItem(0, "Deportes", "deportes");
         MenuItem voiceMenu = vozMenu = new TextEntryItem(0, "Nexo Voz", "amena_voz", "222");
         MenuItem navegaWapPqMenu = navegaMenu = new TextItem(0, "Navega",
                 "navega_wap_pq", "http://portalwap.nexo.example");
 
 
-        mainContentMenu.setIconMenu(true);
+        mainVideoMenu.setIconMenu(true);
         mainInfoMenu.setIconMenu(true);
-        mainBankingMenu.setIconMenu(true);
         mainLeisureMenu.setIconMenu(true);
+        mainMusicMenu.setIconMenu(true);
         mainMessagingMenu.setIconMenu(true);
         mainShoppingMenu.setIconMenu(true);
         mainSportsMenu.setIconMenu(true);
@@ -216,10 +215,10 @@ public final class ServiceMenuBuilder implements Runnable {
         navegaWapPqMenu.setIconMenu(true);
 
 
-        rootMenu.applyTo(mainContentMenu);
+        rootMenu.applyTo(mainVideoMenu);
         rootMenu.applyTo(mainInfoMenu);
-        rootMenu.applyTo(mainBankingMenu);
         rootMenu.applyTo(mainLeisureMenu);
+        rootMenu.applyTo(mainMusicMenu);
         rootMenu.applyTo(mainMessagingMenu);
         rootMenu.applyTo(mainShoppingMenu);
         rootMenu.applyTo(mainSportsMenu);
@@ -3361,23 +3360,23 @@ public final class ServiceMenuBuilder implements Runnable {
     }
 
     /**
-     * Hangs six leisure roots under bankingMenu and then fills each one. bankingMenu is
+     * Hangs six leisure roots under leisureMenu and then fills each one. leisureMenu is
      * dereferenced here, so it must already hold a menu when this runs. Only these roots pass the
      * third constructor argument.
      */
-    private void buildRootMenu() {
+    private void buildLeisureMenu() {
         final MenuItem ocioRoot = new MenuItem(0, "Juegos", "juegos");
         final MenuItem cineRoot = new MenuItem(0, "Cine", "cine");
         final MenuItem digitalRoot = new MenuItem(0, "Digital+", "digital+");
         final MenuItem betsRoot = new MenuItem(0, "¿Qué apuestas?", "queapuestas");
         final MenuItem nearRoot = new MenuItem(0, "Lo más cercano", "lo mas cercano");
         final MenuItem ocioRoot2 = new MenuItem(0, "Guía del Ocio", "guia del ocio");
-        bankingMenu.applyTo(ocioRoot);
-        bankingMenu.applyTo(cineRoot);
-        bankingMenu.applyTo(digitalRoot);
-        bankingMenu.applyTo(betsRoot);
-        bankingMenu.applyTo(nearRoot);
-        bankingMenu.applyTo(ocioRoot2);
+        leisureMenu.applyTo(ocioRoot);
+        leisureMenu.applyTo(cineRoot);
+        leisureMenu.applyTo(digitalRoot);
+        leisureMenu.applyTo(betsRoot);
+        leisureMenu.applyTo(nearRoot);
+        leisureMenu.applyTo(ocioRoot2);
 
         buildVideogamesMenu(ocioRoot);
         buildTaquillaMenu(cineRoot);
@@ -4340,12 +4339,12 @@ public final class ServiceMenuBuilder implements Runnable {
 	}
 
 	/**
-	 * Precondition: contentsMenu must already be non-null. This method does not create it, and
+	 * Precondition: videoMenu must already be non-null. This method does not create it, and
 	 * calling applyTo on null throws NullPointerException.
 	 */
 	private void buildContentsMenu() {
 		final MenuItem contents = new MenuItem(0, "Contenidos", "descargas");
-		contentsMenu.applyTo(contents);
+		videoMenu.applyTo(contents);
 		// Add sub-menus
 		addVerContenidosOptions(contents);
 	}
@@ -4738,16 +4737,16 @@ public final class ServiceMenuBuilder implements Runnable {
 	}
 
 	/**
-	 * Fills infoMenu2 (Compras y Finanzas), which must already be assigned. If the field is null,
-	 * the first applyTo throws NullPointerException.
+	 * Fills shoppingMenu (Compras y Finanzas), which must already be assigned. If the field is
+	 * null, the first applyTo throws NullPointerException.
 	 */
 	private void buildBankingMenus() {
 		MenuItem mobypayMenu = new MenuItem(0, "Mobipay", "mobipay");
 		MenuItem bancomovilMenu = new MenuItem(0, "Bancomovil", "bancomovil");
 		MenuItem bancosMenu = new MenuItem(0, "Bancos y Cajas", "bancos y cajas");
-		infoMenu2.applyTo(mobypayMenu);
-		infoMenu2.applyTo(bancomovilMenu);
-		infoMenu2.applyTo(bancosMenu);
+		shoppingMenu.applyTo(mobypayMenu);
+		shoppingMenu.applyTo(bancomovilMenu);
+		shoppingMenu.applyTo(bancosMenu);
 
 		buildMobipayMenu(mobypayMenu);
 		buildBancomovilMenu(bancomovilMenu);
@@ -4930,7 +4929,7 @@ public final class ServiceMenuBuilder implements Runnable {
 	}
 
 	/**
-	 * Requires sportsMenu to be assigned beforehand, for the same reason as infoMenu2.
+	 * Requires sportsMenu to be assigned beforehand, for the same reason as shoppingMenu.
 	 */
 	private void buildSportsMenus() {
 		MenuItem mermainfoMenu = new MenuItem(0, "Marca", "marca");
