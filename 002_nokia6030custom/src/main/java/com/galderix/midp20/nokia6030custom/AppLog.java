@@ -47,7 +47,7 @@ public final class AppLog {
     private AppLog() {
         Config cfg = Config.getInstance();
         // Only the exact string "true" turns debug mode on.
-        debug = cfg.readProperty("AMENA-Debug").equals("true") ? true : false;
+        debug = cfg.readProperty("AMENA-Debug").equals("true");
     }
     
     /**

@@ -147,7 +147,7 @@ final public class ScreenFactory {
              {
                  AppLog.getInstance().showError(e.toString(), AlertType.ERROR);
              }
-             return (Displayable) list;
+             return list;
           }
           try{
             iconMenu=new IconMenu(name,id);
@@ -171,7 +171,7 @@ final public class ScreenFactory {
           {
               AppLog.getInstance().showError(e.toString(), AlertType.ERROR);
           }
-          return (Displayable) msgForm2;
+          return msgForm2;
         case 4:
           inputItem = (InputItem)item;
           label=inputItem.getLabel();
@@ -188,7 +188,7 @@ final public class ScreenFactory {
           {
               AppLog.getInstance().showError(e.toString(), AlertType.ERROR);
           }
-          return (Displayable) inputForm;
+          return inputForm;
 
         case 5:
           SmsItem smsItem = (SmsItem)item;
@@ -199,12 +199,12 @@ final public class ScreenFactory {
           {
               AppLog.getInstance().showError(e.toString(), AlertType.ERROR);
           }
-          return (Displayable) smsCanvas;
+          return smsCanvas;
         case 6:
           LinkItem linkItem = (LinkItem)item;
           // This case has no try block, so exceptions reach the caller.
           RedirectForm redirect = new RedirectForm(linkItem.getName(),linkItem.getText(),id);
-          return (Displayable) redirect;
+          return redirect;
         case 7:
           ActionItem actionItem = (ActionItem)item;
           try{
@@ -214,7 +214,7 @@ final public class ScreenFactory {
           {
               AppLog.getInstance().showError(e.toString(), AlertType.ERROR);
           }
-          return (Displayable) callForm;
+          return callForm;
       case 10:
           ConditionsMenu conditionsMenu = (ConditionsMenu)item;
           String buffer = conditionsMenu.getText();
@@ -230,7 +230,7 @@ final public class ScreenFactory {
           {
               AppLog.getInstance().showError(e.toString(), AlertType.ERROR);
           }
-          return (Displayable) msgForm;
+          return msgForm;
       }
       // Unknown types produce no screen.
       return null;

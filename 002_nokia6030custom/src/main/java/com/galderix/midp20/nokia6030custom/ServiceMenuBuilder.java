@@ -44,8 +44,6 @@ public final class ServiceMenuBuilder implements Runnable {
     private boolean menusBuilt;
 
     private ServiceMenuBuilder() {
-        new Vector();
-        
         this.nextId = 0;
         
         this.menusBuilt = false;
@@ -97,7 +95,6 @@ public final class ServiceMenuBuilder implements Runnable {
 
     // Búsqueda lineal por id entre los menús registrados; devuelve null si no existe.
     public final MenuNode findMenuById(int targetId) {
-        Vector lookupResult = new Vector();
         MenuNode candidate = null;
 
         for (Enumeration e = this.menus.elements();

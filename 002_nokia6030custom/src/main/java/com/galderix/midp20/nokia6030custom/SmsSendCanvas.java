@@ -37,11 +37,8 @@ public final class SmsSendCanvas extends GameCanvas
 	// Passing false keeps ordinary key events delivered to the canvas.
 	super(false);	
         menuId             = mId;
-	int w              = getWidth();
-        int h              = getHeight();        
         phoneNumber        = number;
         font               = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
-        int fontHeight     = font.getHeight();                
 	try 
 	  {
             background     = ScreenFactory.getInstance().loadImage("desktop");

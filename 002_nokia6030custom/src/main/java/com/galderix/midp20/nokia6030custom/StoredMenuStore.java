@@ -61,7 +61,7 @@ public final class StoredMenuStore
                 // Decoded with the platform default encoding.
                 String menuString = new String(menuBytes);
                 Vector menuProperties = splitString(menuString,"/");
-                MenuNode current=parseEntry(menuProperties);
+                parseEntry(menuProperties);
                 menuProperties=null;
               }
             catch(InvalidRecordIDException ire){}
@@ -149,7 +149,7 @@ public final class StoredMenuStore
         String type=(String)menuProperties.elementAt(0);
         for(int i=0;i<menuProperties.size();i++)
           {
-            System.out.println(i+": "+(String)menuProperties.elementAt(i));
+            System.out.println(i+": "+menuProperties.elementAt(i));
           }
         if (type.equals("0"))
           {
