@@ -258,7 +258,7 @@ public final class ServiceMenuBuilder implements Runnable {
     }
 
     private static void buildGameMenu(MenuItem gameMenu) {
-        MenuItem that = new StringMenuItem(0, "¿Qué es?",
+        MenuItem queEs = new StringMenuItem(0, "¿Qué es?",
                 "Es un reto en el que puedes ganar magníficos premios: scooters, teléfonos móviles, recargas de saldo, SMS gratis para tu móvil... ¿Serás capaz de enseñar a tus amigos todas las posibilidades de su móvil Nexo? Sólo si aceptas el reto, lo sabrás. Para participar en nexoGAME, primero has de convertirte en un Master Nexo. ¡Date de alta gratis ahora!.\r\n");
 
         // The prompt asks for 4 to 15 characters, matching the 4 and 15 in the spec string.
@@ -274,7 +274,7 @@ public final class ServiceMenuBuilder implements Runnable {
 
         MenuItem ayuda = new NumberMenuItem(0, "Ayuda", "2244", "AYU M");
 
-        gameMenu.applyTo(that);
+        gameMenu.applyTo(queEs);
         gameMenu.applyTo(dateDeAlta);
         dateDeAlta.applyTo(dateDeAlta2);
         // The placeholders in this command must match the last ConfigMenuItem arguments earlier in
@@ -297,7 +297,7 @@ public final class ServiceMenuBuilder implements Runnable {
     }
 
     private void buildGroupMenu(MenuItem groupMenu) {
-        MenuItem what = new StringMenuItem(0, "¿Qué es?",
+        MenuItem queEs = new StringMenuItem(0, "¿Qué es?",
                 "Disfruta de una tarifa reducida en los SMS que envíes a los miembros de tu grupo. Y además, un montón de servicios para estar siempre en contacto con ellos.\r\n");
 
         MenuItem crearGroupAlias = new ConfigMenuItem(0, "Crea tu grupo", "Elige un nombre para tu grupo", "ANY#REQ", "mensajeria/migrupo/nombre");
@@ -312,7 +312,7 @@ public final class ServiceMenuBuilder implements Runnable {
         MenuItem groupCall = new MenuItem(0, "Llamada Grupo");
         MenuItem msgVozGroup = new TextEntryItem(0, "Mensaje de Voz", "2002");
 
-        groupMenu.applyTo(what);
+        groupMenu.applyTo(queEs);
 
         groupMenu.applyTo(crearGroupAlias);
         crearGroupAlias.applyTo(crearGroupAlias2);
@@ -335,28 +335,28 @@ public final class ServiceMenuBuilder implements Runnable {
     }
 
     private static void buildGroupCallMenu(MenuItem groupCall) {
-        MenuItem groupCall2 = new NumberMenuItem(0, "A todo el grupo", "2002", "LLAMADA");
-        MenuItem groupCall3 = new ConfigMenuItem(0, "A algunos miembros",
+        MenuItem todoElGrupo = new NumberMenuItem(0, "A todo el grupo", "2002", "LLAMADA");
+        MenuItem algunosMiembros = new ConfigMenuItem(0, "A algunos miembros",
                 "Introduce los alias separados por un espacio", "ANY#REQ", "mensajeria/migrupo/alias");
-        groupCall.applyTo(groupCall2);
-        groupCall.applyTo(groupCall3);
-        groupCall3.applyTo(new NumberMenuItem(0, "Algunos miemb.", "2002", "LLAMADA <mensajeria/migrupo/alias>"));
+        groupCall.applyTo(todoElGrupo);
+        groupCall.applyTo(algunosMiembros);
+        algunosMiembros.applyTo(new NumberMenuItem(0, "Algunos miemb.", "2002", "LLAMADA <mensajeria/migrupo/alias>"));
     }
 
     private static void buildGroupSmsMenu(MenuItem msgGroup) {
-        // msgGroup2 and msgGroup3 share the key mensajeria/migrupo/text. The MENS command combines
-        // it with mensajeria/migrupo/textalias, in the order textalias, then text.
-        MenuItem msgGroup2 = new ConfigMenuItem(0, "A todo el grupo", "Introduce el texto del mensaje", "ANY#REQ", "mensajeria/migrupo/text");
-        MenuItem msgGroup3 = new ConfigMenuItem(0, "A algunos miembros", "Introduce el texto del mensaje", "ANY#REQ", "mensajeria/migrupo/text");
-        MenuItem msgGroup4 = new ConfigMenuItem(0, "A algunos miembros",
+        // todoElGrupo and algunosMiembros share the key mensajeria/migrupo/text. The MENS command
+        // combines it with mensajeria/migrupo/textalias, in the order textalias, then text.
+        MenuItem todoElGrupo = new ConfigMenuItem(0, "A todo el grupo", "Introduce el texto del mensaje", "ANY#REQ", "mensajeria/migrupo/text");
+        MenuItem algunosMiembros = new ConfigMenuItem(0, "A algunos miembros", "Introduce el texto del mensaje", "ANY#REQ", "mensajeria/migrupo/text");
+        MenuItem algunosMiembrosAlias = new ConfigMenuItem(0, "A algunos miembros",
                 "Introduce los alias separados por un espacio", "ANY#REQ", "mensajeria/migrupo/textalias");
 
-        msgGroup.applyTo(msgGroup2);
-        msgGroup2.applyTo(new NumberMenuItem(0, "A todo el grupo", "2002", "MENSG <mensajeria/migrupo/text>"));
+        msgGroup.applyTo(todoElGrupo);
+        todoElGrupo.applyTo(new NumberMenuItem(0, "A todo el grupo", "2002", "MENSG <mensajeria/migrupo/text>"));
 
-        msgGroup.applyTo(msgGroup3);
-        msgGroup3.applyTo(msgGroup4);
-        msgGroup4.applyTo(new NumberMenuItem(0, "A algunos miembros", "2002", "MENS <mensajeria/migrupo/textalias> <mensajeria/migrupo/text>"));
+        msgGroup.applyTo(algunosMiembros);
+        algunosMiembros.applyTo(algunosMiembrosAlias);
+        algunosMiembrosAlias.applyTo(new NumberMenuItem(0, "A algunos miembros", "2002", "MENS <mensajeria/migrupo/textalias> <mensajeria/migrupo/text>"));
     }
 
     private static void buildAlbumMenu(MenuItem albumSMSMenu) {
@@ -364,14 +364,14 @@ public final class ServiceMenuBuilder implements Runnable {
                 "Con el Album de mensajes podrás guardar los  SMS y MMS que quieras para siempre y leerlos en www.nexo.example\r\n");
 
 
-        MenuItem que2 = new StringMenuItem(0, "Enviar al álbum",
+        MenuItem enviarAlAlbum = new StringMenuItem(0, "Enviar al álbum",
                 "Conserva tus mensajes re-enviando el mensaje al 2288. Consúltalo después en www.nexo.example");
         albumSMSMenu.applyTo(que);
-        albumSMSMenu.applyTo(que2);
+        albumSMSMenu.applyTo(enviarAlAlbum);
     }
 
-    private static void buildAutoReplyMenu(MenuItem mensajeriaMenu) {
-        MenuItem what = new StringMenuItem(0, "¿Qué es?",
+    private static void buildAutoReplyMenu(MenuItem respuestaAutoMenu) {
+        MenuItem queEs = new StringMenuItem(0, "¿Qué es?",
                 "Cuando no puedas contestar una llamada, se enviará automáticamente un SMS al número que te ha llamado, indicando que no estás disponible.\r\n");
 
         MenuItem activarEstandar = new NumberMenuItem(0, "Activar estándar", "2233", "A");
@@ -380,9 +380,9 @@ public final class ServiceMenuBuilder implements Runnable {
         MenuItem activarPersonal2 = new ConfigMenuItem(0, "Act. personalizada", "Texto del mensaje de respuesta",
                 "ANY#REQ", "mensajeria/respauto/texto");
 
-        mensajeriaMenu.applyTo(what);
-        mensajeriaMenu.applyTo(activarEstandar);
-        mensajeriaMenu.applyTo(activarPersonal);
+        respuestaAutoMenu.applyTo(queEs);
+        respuestaAutoMenu.applyTo(activarEstandar);
+        respuestaAutoMenu.applyTo(activarPersonal);
         activarPersonal.applyTo(activarPersonal2);
         // The horas and texto values are joined after A. with a single space between them.
         activarPersonal2.applyTo(new NumberMenuItem(0, "Act. personalizada", "2233", "A.<mensajeria/respauto/horas> <mensajeria/respauto/texto>"));
@@ -401,7 +401,7 @@ public final class ServiceMenuBuilder implements Runnable {
     }
 
     private static void buildEmailMenu(MenuItem emailMenu) {
-       MenuItem StringMenu  = new StringMenuItem(0, "¿Qué es?",
+       MenuItem queEs  = new StringMenuItem(0, "¿Qué es?",
                 "Es tu cuenta de correo electrónico en tu móvil Nexo. Tu dirección de correo es: tu nº de teléfono@nexo.example (ejemplo: 600000000@nexo.example). Para empezar a utilizarla, primero tienes que activarla. Para ello selecciona la opción del menú \"Activa tu correo\".\r\n");
 
         MenuItem activaTuCorreo = new TextEntryItem(0, "Activa tu correo", "222");
@@ -409,7 +409,7 @@ public final class ServiceMenuBuilder implements Runnable {
         MenuItem leerCorreo = new TextItem(0, "Leer correos", "http://porta.nexo.example/mailwap/");
         MenuItem escCorreo = new TextEntryItem(0, "Escuchar correos", "2222");
         
-        emailMenu.applyTo(StringMenu);
+        emailMenu.applyTo(queEs);
         emailMenu.applyTo(activaTuCorreo);
         emailMenu.applyTo(enviarCorreo);
         emailMenu.applyTo(leerCorreo);
@@ -429,7 +429,7 @@ public final class ServiceMenuBuilder implements Runnable {
         chatMenu.applyTo(chatMultimedia);
         chatMenu.applyTo(chatWap);
 
-        buildChatMenu2(chatSms);
+        buildSmsChatMenu(chatSms);
         buildChatRoomMenu(chatMultimedia);
     }
 
@@ -472,44 +472,44 @@ public final class ServiceMenuBuilder implements Runnable {
         buildChatExtrasMenu(masOpciones);
     }
 
-    private void buildChatExtrasMenu(MenuItem morooptions) {
+    private void buildChatExtrasMenu(MenuItem masOpciones) {
         MenuItem localizacion = new MenuItem(0, "Localización");
         MenuItem mimnaranja = new MenuItem(0, "Mi Media Naranja");
         MenuItem cVoz = new MenuItem(0, "Chat de voz");
         MenuItem fEnviarTrozo = new ConfigMenuItem(0, "Introduce un comando:", "Introduce un comando", "ANY#REQ", "mensajeria/chatm/codigo");
 
-        morooptions.applyTo(localizacion);
-        morooptions.applyTo(mimnaranja);
-        morooptions.applyTo(cVoz);
-        morooptions.applyTo(fEnviarTrozo);
+        masOpciones.applyTo(localizacion);
+        masOpciones.applyTo(mimnaranja);
+        masOpciones.applyTo(cVoz);
+        masOpciones.applyTo(fEnviarTrozo);
 
         // The whole command text comes from the user's entry, with only the 1 prefix added.
         fEnviarTrozo.applyTo(new NumberMenuItem(0, "Introduce un comando", "2020", "1<mensajeria/chatm/codigo>"));
-        buildLocationMenu2(localizacion);
+        buildMultimediaLocationMenu(localizacion);
         buildDateMenu(mimnaranja);
-        buildVoiceChatMenu2(cVoz);
+        buildMultimediaVoiceChatMenu(cVoz);
     }
 
-    private static void buildVoiceChatMenu2(MenuItem cVoz) {
-        MenuItem cVoz2 = new ConfigMenuItem(0, "Solicitar chat de voz", "Introduce alias", "ANY#REQ#3#7", "mensajeria/chatm/aliasvoz");
+    private static void buildMultimediaVoiceChatMenu(MenuItem cVoz) {
+        MenuItem solicitarChatVoz = new ConfigMenuItem(0, "Solicitar chat de voz", "Introduce alias", "ANY#REQ#3#7", "mensajeria/chatm/aliasvoz");
         MenuItem cVozS = new NumberMenuItem(0, "Aceptar Chat de voz", "2020", "1SI");
         MenuItem cVozN = new NumberMenuItem(0, "Rechazar Chat de voz", "2020", "1NO");
 
-        cVoz.applyTo(cVoz2);
-        cVoz2.applyTo(new NumberMenuItem(0, "Solicitar chat de voz", "2020", "1VOZ <mensajeria/chatm/aliasvoz>"));
+        cVoz.applyTo(solicitarChatVoz);
+        solicitarChatVoz.applyTo(new NumberMenuItem(0, "Solicitar chat de voz", "2020", "1VOZ <mensajeria/chatm/aliasvoz>"));
         cVoz.applyTo(cVozS);
         cVoz.applyTo(cVozN);
     }
 
     private static void buildDateMenu(MenuItem mimnaranja) {
-        MenuItem queEs = new NumberMenuItem(0, "Quién es", "2020", "1MN");
+        MenuItem quienEs = new NumberMenuItem(0, "Quién es", "2020", "1MN");
         // The three cita prompts write one key, mensajeria/chatm/aliascitas. Whichever prompt was
         // used last supplies the alias for its command.
         MenuItem concertarCita = new ConfigMenuItem(0, "Concertar cita", "Introduce alias", "ANY#REQ#3#7", "mensajeria/chatm/aliascitas");
         MenuItem cSi = new ConfigMenuItem(0, "Aceptar cita", "Introduce alias", "ANY#REQ#3#7", "mensajeria/chatm/aliascitas");
         MenuItem cNo = new ConfigMenuItem(0, "Rechazar cita", "Introduce alias", "ANY#REQ#3#7", "mensajeria/chatm/aliascitas");
 
-        mimnaranja.applyTo(queEs);
+        mimnaranja.applyTo(quienEs);
         mimnaranja.applyTo(concertarCita);
         concertarCita.applyTo(new NumberMenuItem(0, "Concertar cita", "2020", "1CITA <mensajeria/chatm/aliascitas>"));
         mimnaranja.applyTo(cSi);
@@ -518,7 +518,7 @@ public final class ServiceMenuBuilder implements Runnable {
         cNo.applyTo(new NumberMenuItem(0, "Aceptar cita", "2020", "1CITA NO <mensajeria/chatm/aliascitas>"));
     }
 
-    private static void buildLocationMenu2(MenuItem localizacion) {
+    private static void buildMultimediaLocationMenu(MenuItem localizacion) {
         MenuItem cercanos = new NumberMenuItem(0, "+cercanos", "2020", "1CER");
         MenuItem distancia = new ConfigMenuItem(0, "Averiguar distancia", "Introduce alias", "ANY#REQ#3#7", "mensajeria/chatm/aliasdistancias");
         MenuItem activarLocali = new NumberMenuItem(0, "Activar Localización", "2020", "1CER ON");
@@ -550,51 +550,51 @@ public final class ServiceMenuBuilder implements Runnable {
     }
 
     private static void buildRoomListMenu(MenuItem verSalas) {
-        MenuItem verSalas2 = new NumberMenuItem(0, "Públicas", "2020", "1PUBLICAS");
-        MenuItem verSalas3 = new NumberMenuItem(0, "Privadas", "2020", "1PRIVADAS");
+        MenuItem publicas = new NumberMenuItem(0, "Públicas", "2020", "1PUBLICAS");
+        MenuItem privadas = new NumberMenuItem(0, "Privadas", "2020", "1PRIVADAS");
 
-        verSalas.applyTo(verSalas2);
-        verSalas.applyTo(verSalas3);
+        verSalas.applyTo(publicas);
+        verSalas.applyTo(privadas);
     }
 
     private static void buildPrivateChatMenu(MenuItem chatear) {
-        MenuItem chatear2 = new ConfigMenuItem(0, "Con un usuario", "Alias destinatario", "ANY#REQ#3#7", "mensajeria/chatm/aliasdest");
-        MenuItem chatear22 = new ConfigMenuItem(0, "Con un usuario", "Mensaje", "ANY#REQ", "mensajeria/chatm/mensaje");
-        MenuItem chatear3 = new ConfigMenuItem(0, "Con varios", "Mensaje", "ANY#REQ", "mensajeria/chatm/mensaje");
+        MenuItem conUsuario = new ConfigMenuItem(0, "Con un usuario", "Alias destinatario", "ANY#REQ#3#7", "mensajeria/chatm/aliasdest");
+        MenuItem conUsuarioMensaje = new ConfigMenuItem(0, "Con un usuario", "Mensaje", "ANY#REQ", "mensajeria/chatm/mensaje");
+        MenuItem conVarios = new ConfigMenuItem(0, "Con varios", "Mensaje", "ANY#REQ", "mensajeria/chatm/mensaje");
 
-        chatear.applyTo(chatear2);
-        chatear2.applyTo(chatear22);
-        chatear22.applyTo(new NumberMenuItem(0, "Con un usuario", "2020", "1CHAT <mensajeria/chatm/aliasdest> <mensajeria/chatm/mensaje>"));
-        chatear.applyTo(chatear3);
-        chatear3.applyTo(new NumberMenuItem(0, "Con Varios", "2020", "1CHATG <mensajeria/chatm/mensaje>"));
+        chatear.applyTo(conUsuario);
+        conUsuario.applyTo(conUsuarioMensaje);
+        conUsuarioMensaje.applyTo(new NumberMenuItem(0, "Con un usuario", "2020", "1CHAT <mensajeria/chatm/aliasdest> <mensajeria/chatm/mensaje>"));
+        chatear.applyTo(conVarios);
+        conVarios.applyTo(new NumberMenuItem(0, "Con Varios", "2020", "1CHATG <mensajeria/chatm/mensaje>"));
     }
 
     private void buildChatSearchMenu(MenuItem verUsuarios) {
         MenuItem miSala = new MenuItem(0, "En mi sala");
         MenuItem otraSala = new MenuItem(0, "En otra sala");
-        ConfigMenuItem bAlias1 = new ConfigMenuItem(0, "Buscar alias", "Introduce alias", "ANY#REQ#3#7", "mensajeria/chatm/alias");
-        ConfigMenuItem bAlias2 = new ConfigMenuItem(0, "Info de usuarios", "Introduce alias", "ANY#REQ#3#7", "mensajeria/chatm/alias");
+        ConfigMenuItem buscarAlias = new ConfigMenuItem(0, "Buscar alias", "Introduce alias", "ANY#REQ#3#7", "mensajeria/chatm/alias");
+        ConfigMenuItem infoUsuarios = new ConfigMenuItem(0, "Info de usuarios", "Introduce alias", "ANY#REQ#3#7", "mensajeria/chatm/alias");
 
         verUsuarios.applyTo(miSala);
         verUsuarios.applyTo(otraSala);
-        verUsuarios.applyTo(bAlias1);
-        verUsuarios.applyTo(bAlias2);
+        verUsuarios.applyTo(buscarAlias);
+        verUsuarios.applyTo(infoUsuarios);
 
         // miSala here is a local item labelled En mi sala. It is unrelated to the miSala passed to
         // buildRoomAdminMenu.
         addDefaultRoomListCommands(miSala);
         buildChatRoomListMenu(otraSala);
-        buildSearchMenu(bAlias1);
-        buildSearchPlusMenu(bAlias2);
+        buildSearchMenu(buscarAlias);
+        buildSearchPlusMenu(infoUsuarios);
     }
 
-    private static void buildSearchPlusMenu(MenuItem bAlias2) {
-        bAlias2.applyTo(new NumberMenuItem(0, "Buscar alias", "2020", "1+ <mensajeria/chatm/alias>"));
+    private static void buildSearchPlusMenu(MenuItem infoUsuarios) {
+        infoUsuarios.applyTo(new NumberMenuItem(0, "Buscar alias", "2020", "1+ <mensajeria/chatm/alias>"));
 
     }
 
-    private static void buildSearchMenu(MenuItem bAlias1) {
-        bAlias1.applyTo(new NumberMenuItem(0, "Buscar alias", "2020", "1BUSCAR <mensajeria/chatm/alias>"));
+    private static void buildSearchMenu(MenuItem buscarAlias) {
+        buscarAlias.applyTo(new NumberMenuItem(0, "Buscar alias", "2020", "1BUSCAR <mensajeria/chatm/alias>"));
 
     }
 
@@ -3365,25 +3365,25 @@ public final class ServiceMenuBuilder implements Runnable {
      * third constructor argument.
      */
     private void buildLeisureMenu() {
-        final MenuItem ocioRoot = new MenuItem(0, "Juegos", "juegos");
+        final MenuItem juegosRoot = new MenuItem(0, "Juegos", "juegos");
         final MenuItem cineRoot = new MenuItem(0, "Cine", "cine");
         final MenuItem digitalRoot = new MenuItem(0, "Digital+", "digital+");
         final MenuItem betsRoot = new MenuItem(0, "¿Qué apuestas?", "queapuestas");
         final MenuItem nearRoot = new MenuItem(0, "Lo más cercano", "lo mas cercano");
-        final MenuItem ocioRoot2 = new MenuItem(0, "Guía del Ocio", "guia del ocio");
-        leisureMenu.applyTo(ocioRoot);
+        final MenuItem guiaOcioRoot = new MenuItem(0, "Guía del Ocio", "guia del ocio");
+        leisureMenu.applyTo(juegosRoot);
         leisureMenu.applyTo(cineRoot);
         leisureMenu.applyTo(digitalRoot);
         leisureMenu.applyTo(betsRoot);
         leisureMenu.applyTo(nearRoot);
-        leisureMenu.applyTo(ocioRoot2);
+        leisureMenu.applyTo(guiaOcioRoot);
 
-        buildVideogamesMenu(ocioRoot);
+        buildVideogamesMenu(juegosRoot);
         buildTaquillaMenu(cineRoot);
         buildDigitalPlusMenu(digitalRoot);
         buildBettingMenu(betsRoot);
         buildNearbyMenu(nearRoot);
-        buildOcioMenu(ocioRoot2);
+        buildOcioMenu(guiaOcioRoot);
     }
 
     /**
@@ -4475,7 +4475,7 @@ public final class ServiceMenuBuilder implements Runnable {
 	 * Every chat command goes to 2020 as "1" followed by a keyword. Each input node carries its
 	 * own NumberMenuItem as a child, and the helper methods below follow the same pattern.
 	 */
-	private void buildChatMenu2(MenuItem parent) {
+	private void buildSmsChatMenu(MenuItem parent) {
 		ConfigMenuItem registro = new ConfigMenuItem(0, "Regístrate", "Indica tu alias",
 				"ANY#REQ#3#7", "mensajeria/chatsms/alias");
 		MenuItem verUsuarios = new MenuItem(0, "Ver usuarios");
@@ -4973,7 +4973,7 @@ public final class ServiceMenuBuilder implements Runnable {
 		MenuItem comunicados = new MenuItem(0, "Comunicados");
 		MenuItem eventos = new MenuItem(0, "Eventos");
 		MenuItem sabias = new MenuItem(0, "¿Sabías que...?");
-		MenuItem ObraSocial = new MenuItem(0, "Obra social");
+		MenuItem obraSocial = new MenuItem(0, "Obra social");
 		MenuItem quiniela = new MenuItem(0, "Quiniela");
 		MenuItem resultadosJornada = new MenuItem(0, "Result. Jornada");
 		MenuItem promoCarnet = new MenuItem(0, "Promociones Carnet");
@@ -4989,7 +4989,7 @@ public final class ServiceMenuBuilder implements Runnable {
 		noticiasMenu.applyTo(comunicados);
 		noticiasMenu.applyTo(eventos);
 		noticiasMenu.applyTo(sabias);
-		noticiasMenu.applyTo(ObraSocial);
+		noticiasMenu.applyTo(obraSocial);
 		noticiasMenu.applyTo(quiniela);
 		noticiasMenu.applyTo(resultadosJornada);
 		noticiasMenu.applyTo(promoCarnet);
@@ -5005,7 +5005,7 @@ public final class ServiceMenuBuilder implements Runnable {
 		addRmN6Options(comunicados);
 		addRmN7Options(eventos);
 		addDidYouKnowSubscription(sabias);
-		addCharitySubscription(ObraSocial);
+		addCharitySubscription(obraSocial);
 		addPoolsSubscription(quiniela);
 		addMatchdayResultsSubscription(resultadosJornada);
 		addCardPromotionsSubscription(promoCarnet);
@@ -5021,65 +5021,65 @@ public final class ServiceMenuBuilder implements Runnable {
 	 * entry.
 	 */
 	private static void addBasketballSubscription(MenuItem parent) {
-		NumberMenuItem id0 = new NumberMenuItem(0, "Suscripción", "2424", "1NOT ON DEP RM N13");
-		NumberMenuItem id1 = new NumberMenuItem(0, "Cancelar", "2424", "1NOT ON DEP RM N13 CAN");
-		parent.applyTo(id0);
-		parent.applyTo(id1);
+		NumberMenuItem subscription = new NumberMenuItem(0, "Suscripción", "2424", "1NOT ON DEP RM N13");
+		NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424", "1NOT ON DEP RM N13 CAN");
+		parent.applyTo(subscription);
+		parent.applyTo(cancel);
 	}
 
 	private static void addPastEventsSubscription(MenuItem parent) {
-		NumberMenuItem id0 = new NumberMenuItem(0, "Suscripción", "2424", "1NOT ON DEP RM N14");
-		NumberMenuItem id1 = new NumberMenuItem(0, "Cancelar", "2424", "1NOT ON DEP RM N14 CAN");
-		parent.applyTo(id0);
-		parent.applyTo(id1);
+		NumberMenuItem subscription = new NumberMenuItem(0, "Suscripción", "2424", "1NOT ON DEP RM N14");
+		NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424", "1NOT ON DEP RM N14 CAN");
+		parent.applyTo(subscription);
+		parent.applyTo(cancel);
 	}
 
 	private static void addUpcomingEventsSubscription(MenuItem parent) {
-		NumberMenuItem id0 = new NumberMenuItem(0, "Suscripción", "2424", "1NOT ON DEP RM N15");
-		NumberMenuItem id1 = new NumberMenuItem(0, "Cancelar", "2424", "1NOT ON DEP RM N15 CAN");
-		parent.applyTo(id0);
-		parent.applyTo(id1);
+		NumberMenuItem subscription = new NumberMenuItem(0, "Suscripción", "2424", "1NOT ON DEP RM N15");
+		NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424", "1NOT ON DEP RM N15 CAN");
+		parent.applyTo(subscription);
+		parent.applyTo(cancel);
 	}
 
 	private static void addTicketInfoSubscription(MenuItem parent) {
-		NumberMenuItem id0 = new NumberMenuItem(0, "Suscripción", "2424", "1NOT ON DEP RM N16");
-		NumberMenuItem id1 = new NumberMenuItem(0, "Cancelar", "2424", "1NOT ON DEP RM N16 CAN");
-		parent.applyTo(id0);
-		parent.applyTo(id1);
+		NumberMenuItem subscription = new NumberMenuItem(0, "Suscripción", "2424", "1NOT ON DEP RM N16");
+		NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424", "1NOT ON DEP RM N16 CAN");
+		parent.applyTo(subscription);
+		parent.applyTo(cancel);
 	}
 
 	private static void addCardPromotionsSubscription(MenuItem parent) {
-		NumberMenuItem id0 = new NumberMenuItem(0, "Suscripción", "2424", "1NOT ON DEP RM N12");
-		NumberMenuItem id1 = new NumberMenuItem(0, "Cancelar", "2424", "1NOT ON DEP RM N12 CAN");
-		parent.applyTo(id0);
-		parent.applyTo(id1);
+		NumberMenuItem subscription = new NumberMenuItem(0, "Suscripción", "2424", "1NOT ON DEP RM N12");
+		NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424", "1NOT ON DEP RM N12 CAN");
+		parent.applyTo(subscription);
+		parent.applyTo(cancel);
 	}
 
 	private static void addMatchdayResultsSubscription(MenuItem parent) {
-		NumberMenuItem id0 = new NumberMenuItem(0, "Suscripción", "2424", "1NOT ON DEP RM N11");
-		NumberMenuItem id1 = new NumberMenuItem(0, "Cancelar", "2424", "1NOT ON DEP RM N11 CAN");
-		parent.applyTo(id0);
-		parent.applyTo(id1);
+		NumberMenuItem subscription = new NumberMenuItem(0, "Suscripción", "2424", "1NOT ON DEP RM N11");
+		NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424", "1NOT ON DEP RM N11 CAN");
+		parent.applyTo(subscription);
+		parent.applyTo(cancel);
 	}
 
 	private static void addPoolsSubscription(MenuItem parent) {
-		NumberMenuItem id0 = new NumberMenuItem(0, "Suscripción", "2424", "1NOT ON DEP RM N10");
-		NumberMenuItem id1 = new NumberMenuItem(0, "Cancelar", "2424", "1NOT ON DEP RM N10 CAN");
-		parent.applyTo(id0);
-		parent.applyTo(id1);
+		NumberMenuItem subscription = new NumberMenuItem(0, "Suscripción", "2424", "1NOT ON DEP RM N10");
+		NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424", "1NOT ON DEP RM N10 CAN");
+		parent.applyTo(subscription);
+		parent.applyTo(cancel);
 	}
 
 	private static void addCharitySubscription(MenuItem parent) {
-		NumberMenuItem id0 = new NumberMenuItem(0, "Suscripción", "2424", "1NOT ON DEP RM N9");
-		NumberMenuItem id1 = new NumberMenuItem(0, "Cancelar", "2424", "1NOT ON DEP RM N9 CAN");
-		parent.applyTo(id0);
-		parent.applyTo(id1);
+		NumberMenuItem subscription = new NumberMenuItem(0, "Suscripción", "2424", "1NOT ON DEP RM N9");
+		NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424", "1NOT ON DEP RM N9 CAN");
+		parent.applyTo(subscription);
+		parent.applyTo(cancel);
 	}
 
 	private static void addDidYouKnowSubscription(MenuItem parent) {
-		NumberMenuItem id0 = new NumberMenuItem(0, "Suscripción", "2424", "1NOT ON DEP RM N8");
-		NumberMenuItem id1 = new NumberMenuItem(0, "Cancelar", "2424", "1NOT ON DEP RM N8 CAN");
-		parent.applyTo(id0);
-		parent.applyTo(id1);
+		NumberMenuItem subscription = new NumberMenuItem(0, "Suscripción", "2424", "1NOT ON DEP RM N8");
+		NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424", "1NOT ON DEP RM N8 CAN");
+		parent.applyTo(subscription);
+		parent.applyTo(cancel);
 	}
 }
