@@ -23,7 +23,7 @@ public class Amena extends MIDlet {
         logger = AppLog.getInstance();
         logger.log("Log created");
         ScreenFactory.init();
-        ServiceMenuBuilder.Init(this);
+        ServiceMenuBuilder.init(this);
         menu = ServiceMenuBuilder.getInstance();
         StoredMenuStore.createInstance();
   }

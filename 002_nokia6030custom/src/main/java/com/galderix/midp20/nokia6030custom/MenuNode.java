@@ -28,7 +28,7 @@ public class MenuNode
     {
       this.id = ServiceMenuBuilder.getInstance().allocateId();
     }
-    ServiceMenuBuilder.getInstance().AddMenu(this);
+    ServiceMenuBuilder.getInstance().addMenu(this);
     parentId = -1;
   }
 
@@ -42,7 +42,7 @@ public class MenuNode
     {
       this.id = ServiceMenuBuilder.getInstance().allocateId();
     }
-    ServiceMenuBuilder.getInstance().AddMenu(this);
+    ServiceMenuBuilder.getInstance().addMenu(this);
     parentId = -1;
   }
 

@@ -18,21 +18,21 @@ public final class ServiceMenuBuilder implements Runnable {
     private MenuNode rootMenu = null;
     private Vector menus;
     
-    private Hashtable cache;
+    private Hashtable properties;
     
     private int nextId;
     
     private MenuNode musicMenu;
     
-    private MenuNode currentMenu2;
+    private MenuNode leisureMenu;
     
-    private MenuNode currentMenu;
+    private MenuNode infoMenu;
     
     private MenuNode sportsMenu;
     
     private MenuNode bankingMenu;
     
-    private MenuNode extraMenu;
+    private MenuNode voiceMenu;
     
     private MenuNode browseMenu;
     
@@ -50,19 +50,19 @@ public final class ServiceMenuBuilder implements Runnable {
         
         this.menus = new Vector();
         
-        this.cache = new Hashtable();
+        this.properties = new Hashtable();
     }
 
     /**
      * Each call makes a new builder, so every menu and property registered on the old one is
      * dropped.
      */
-    public static final synchronized void Init(MIDlet aMIDLet) {
+    public static final synchronized void init(MIDlet midlet) {
         instance = new ServiceMenuBuilder();
     }
 
     /**
-     * This is null until Init has run. Unlike Init, it is not synchronized.
+     * This is null until init has run. Unlike init, it is not synchronized.
      */
     public static final ServiceMenuBuilder getInstance() {
         return instance;
@@ -77,7 +77,7 @@ public final class ServiceMenuBuilder implements Runnable {
         return i;
     }
 
-    public final void AddMenu(MenuNode menu){
+    public final void addMenu(MenuNode menu){
         try {
             // Vector accepts null and duplicates. The same node added twice is listed twice and
             // counted twice by findChildren.
@@ -90,7 +90,7 @@ public final class ServiceMenuBuilder implements Runnable {
     public final void putProperty(String key, String value){
         // Hashtable accepts no null key or value, so either one throws NullPointerException. A
         // later put with an equal key replaces the earlier value.
-        this.cache.put(new String(key), value);
+        this.properties.put(new String(key), value);
     }
 
     // Búsqueda lineal por id entre los menús registrados; devuelve null si no existe.
@@ -116,7 +116,7 @@ public final class ServiceMenuBuilder implements Runnable {
         // The copied key has the same content and hash, so it finds the entry stored under the
         // original string. A null key throws NullPointerException. A key that was never stored
         // gives null.
-        return (String)this.cache.get(new String(key));
+        return (String)this.properties.get(new String(key));
     }
 
     public final Vector findChildren(int parentId) {
@@ -172,7 +172,7 @@ public final class ServiceMenuBuilder implements Runnable {
         for(; i<allMenus.size(); i++) {
             // Every element of the stored list must be a MenuNode, or the cast throws
             // ClassCastException and the loop stops partway.
-            AddMenu((MenuNode)allMenus.elementAt(i));
+            addMenu((MenuNode)allMenus.elementAt(i));
         }
     }
 
@@ -193,30 +193,30 @@ public final class ServiceMenuBuilder implements Runnable {
         // by the first.
         rootMenu = new MenuNode(0, "Servicios Nimbo");
         rootMenu.setIconMenu(true);
-        currentMenu = new MenuNode(0, "Información", "informacion");
+        infoMenu = new MenuNode(0, "Información", "informacion");
         musicMenu = new MenuNode(0,"Música", "musica");
         sportsMenu = new MenuNode(0,"Deportes", "deportes");
-        currentMenu2 = new MenuNode(0,"Ocio", "ocio");
+        leisureMenu = new MenuNode(0,"Ocio", "ocio");
         bankingMenu = new MenuNode(0, "Compras/Fin", "compras y finanzas");
         // ActionItem and LinkItem are assigned to MenuNode fields, so both must be MenuNode
         // subclasses. The root children are icon menus like the plain submenus.
-        extraMenu = new ActionItem(0, "Nimbo Voz", "amena_voz", "222");
+        voiceMenu = new ActionItem(0, "Nimbo Voz", "amena_voz", "222");
         messagingMenu = new MenuNode(0, "Mensajería", "mensajeria");
         browseMenu = new LinkItem(0, "Navega", "navega_wap_pq", "http://portalwap.nimbo.example");
-        currentMenu.setIconMenu(true);
+        infoMenu.setIconMenu(true);
         musicMenu.setIconMenu(true);
         sportsMenu.setIconMenu(true);
-        currentMenu2.setIconMenu(true);
+        leisureMenu.setIconMenu(true);
         bankingMenu.setIconMenu(true);
-        extraMenu.setIconMenu(true);
+        voiceMenu.setIconMenu(true);
         messagingMenu.setIconMenu(true);
         browseMenu.setIconMenu(true);
-        rootMenu.add(currentMenu);
+        rootMenu.add(infoMenu);
         rootMenu.add(musicMenu);
         rootMenu.add(sportsMenu);
-        rootMenu.add(currentMenu2);
+        rootMenu.add(leisureMenu);
         rootMenu.add(bankingMenu);
-        rootMenu.add(extraMenu);
+        rootMenu.add(voiceMenu);
         rootMenu.add(messagingMenu);
         rootMenu.add(browseMenu);
     }
@@ -1390,7 +1390,7 @@ public final class ServiceMenuBuilder implements Runnable {
 	}
 
 	/**
-	 * Writes into currentMenu ("Información"), which must be non-null before the call. The "Escuchar"
+	 * Writes into infoMenu ("Información"), which must be non-null before the call. The "Escuchar"
 	 * ActionItem is added but, unlike the three nodes, has no fill step.
 	 */
 	private final void buildInformationMenu() {
@@ -1398,10 +1398,10 @@ public final class ServiceMenuBuilder implements Runnable {
 		MenuNode infoUtil = new MenuNode(0, "Info Util", "infoutil");
 		MenuNode infoTelefonica = new MenuNode(0, "Info Telefónica", "info_telefonica");
 		ActionItem escuchar = new ActionItem(0, "Escuchar", "escuchar", "2224");
-		currentMenu.add(noticias);
-		currentMenu.add(infoUtil);
-		currentMenu.add(infoTelefonica);
-		currentMenu.add(escuchar);
+		infoMenu.add(noticias);
+		infoMenu.add(infoUtil);
+		infoMenu.add(infoTelefonica);
+		infoMenu.add(escuchar);
 		this.addNewsMenu(noticias);
 		this.addUtilMenu(infoUtil);
 		this.addTelefonicaMenu(infoTelefonica);
@@ -4146,14 +4146,14 @@ private final void add4BItems(MenuNode menu) {
     MenuNode nearby = new MenuNode(0, "Lo más cercano", "lo mas cercano");
     MenuNode leisure = new MenuNode(0, "Guía del Ocio", "guia del ocio");
 
-    // currentMenu2 must already hold a MenuNode when this runs. createRootMenus assigns it ("Ocio"),
+    // leisureMenu must already hold a MenuNode when this runs. createRootMenus assigns it ("Ocio"),
     // so that must run first, or a null field throws NullPointerException at the first add.
-    currentMenu2.add(games);
-    currentMenu2.add(cinema);
-    currentMenu2.add(digitalPlus);
-    currentMenu2.add(betting);
-    currentMenu2.add(nearby);
-    currentMenu2.add(leisure);
+    leisureMenu.add(games);
+    leisureMenu.add(cinema);
+    leisureMenu.add(digitalPlus);
+    leisureMenu.add(betting);
+    leisureMenu.add(nearby);
+    leisureMenu.add(leisure);
 
     fillVideogamesMenu(games);
     fillTaquillaMenu(cinema);
