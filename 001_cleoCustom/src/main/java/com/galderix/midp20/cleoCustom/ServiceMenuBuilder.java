@@ -604,110 +604,110 @@ public final class ServiceMenuBuilder implements Runnable {
      * Every RM option pair follows one rule: cancel text = subscription text + " CAN". For
      * example, "1NOT ON DEP RM N7" becomes "1NOT ON DEP RM N7 CAN".
      */
-    private static void addRmN7Options(MenuItem rootMenu) {
+    private static void addRmN7Options(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP RM N7");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP RM N7 CAN");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
     
-    private static void addRmN6Options(MenuItem rootMenu) {
+    private static void addRmN6Options(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP RM N6");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP RM N6 CAN");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
     
-    private static void addRmN5Options(MenuItem rootMenu) {
+    private static void addRmN5Options(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP RM N5");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP RM N5 CAN");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
     
-    private static void addRmN4Options(MenuItem rootMenu) {
+    private static void addRmN4Options(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP RM N4");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP RM N4 CAN");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
     
-    private static void addRmN3Options(MenuItem rootMenu) {
+    private static void addRmN3Options(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP RM N3");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP RM N3 CAN");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
     
-    private static void addRmN2Options(MenuItem rootMenu) {
+    private static void addRmN2Options(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP RM N2");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP RM N2 CAN");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
 
     /**
      * The Multimedia branch uses the DIARIO texts and the Texto branch uses the N1 texts.
      */
-    private void addRmMenu(MenuItem rootMenu) {
+    private void addRmMenu(MenuItem menu) {
         MenuItem multimedia = new MenuItem(0, "Multimedia");
         MenuItem text = new MenuItem(0, "Texto");
-        rootMenu.applyTo(multimedia);
-        rootMenu.applyTo(text);
+        menu.applyTo(multimedia);
+        menu.applyTo(text);
         addRmDiarioOptions(multimedia);
         addRmN1Options(text);
     }
     
-    private static void addRmDiarioOptions(MenuItem rootMenu) {
+    private static void addRmDiarioOptions(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP MMS RM DIARIO");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP MMS RM DIARIO CAN");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
     
-    private static void addRmN1Options(MenuItem rootMenu) {
+    private static void addRmN1Options(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP RM N1");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP RM N1 CAN");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
     
 
-    private void addPlayerMenu(MenuItem rootMenu) {
+    private void addPlayerMenu(MenuItem menu) {
         MenuItem player = new MenuItem(0, "Jugador");
-        rootMenu.applyTo(player);
+        menu.applyTo(player);
         addPlayerOptions(player);
     }
     
-    private static void addPlayerOptions(MenuItem rootMenu) {
+    private static void addPlayerOptions(MenuItem menu) {
         // The placeholder follows "J" with no space between them. The cancel text repeats the
         // placeholder before " CAN", unlike the SER, AS and MARCA cancels, which carry none.
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP RM J<deportes/rm/dorsal>");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP RM J<deportes/rm/dorsal> CAN");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
     /**
      * The stages map as follows: Inicio uses the R1 texts, Descanso (held in mitad) uses R2, and
      * Final splits into Multimedia ("MMS RM PARTIDO") and Texto (R3).
      */
-    private void addStartEndMenu(MenuItem rootMenu) {
+    private void addStartEndMenu(MenuItem menu) {
         MenuItem start = new MenuItem(0, "Inicio");
         MenuItem mitad = new MenuItem(0, "Descanso");
         MenuItem end = new MenuItem(0, "Final");
-        rootMenu.applyTo(start);
-        rootMenu.applyTo(mitad);
-        rootMenu.applyTo(end);
+        menu.applyTo(start);
+        menu.applyTo(mitad);
+        menu.applyTo(end);
         addRmR1Options(start);
         addRmR2Options(mitad);
         addMatchMenu(end);
     }
     
-    private void addMatchMenu(MenuItem rootMenu) {
+    private void addMatchMenu(MenuItem menu) {
         MenuItem multimedia = new MenuItem(0, "Multimedia");
         MenuItem text = new MenuItem(0, "Texto");
-        rootMenu.applyTo(multimedia);
-        rootMenu.applyTo(text);
+        menu.applyTo(multimedia);
+        menu.applyTo(text);
         addMatchMmsOptions(multimedia);
         addRmR3Options(text);
     }
@@ -716,39 +716,39 @@ public final class ServiceMenuBuilder implements Runnable {
      * MMS texts insert "MMS" right after "1NOT ON DEP" and keep the " CAN" suffix rule, for
      * example "1NOT ON DEP MMS RM PARTIDO CAN".
      */
-    private static void addMatchMmsOptions(MenuItem rootMenu) {
+    private static void addMatchMmsOptions(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP MMS RM PARTIDO");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP MMS RM PARTIDO CAN");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
     
-    private static void addRmR3Options(MenuItem rootMenu) {
+    private static void addRmR3Options(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP RM R3");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP RM R3 CAN");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
     
-    private static void addRmR2Options(MenuItem rootMenu) {
+    private static void addRmR2Options(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP RM R2");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP RM R2 CAN");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
     
-    private static void addRmR1Options(MenuItem rootMenu) {
+    private static void addRmR1Options(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP RM R1");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP RM R1 CAN");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
 
     /**
      * Only the team branch depends on the config key. The General branch uses fixed texts with no
      * placeholder.
      */
-    private void addSerGoalsMenu(MenuItem rootMenu) {
+    private void addSerGoalsMenu(MenuItem menu) {
         StringMenuItem queEs = new StringMenuItem(0, 
                 "\u00bfQu\u00e9 es?", "Disfruta con Cadena SER de la mejor informaci\u00f3n deportiva en tu m\u00f3vil. Selecciona tu categor\u00eda favorita e indica si la quieres recibir en mensajes de texto o con im\u00e1genes.\r\n");
         MenuItem generales = new MenuItem(0, "General");
@@ -756,9 +756,9 @@ public final class ServiceMenuBuilder implements Runnable {
         // "<deportes/ser/equipo>". Rename both together, or those messages quote a key that no
         // item here declares.
         ConfigMenuItem goals    = new ConfigMenuItem(0, "Goles por equipos", "Equipo", "ANY#REQ", "deportes/ser/equipo");
-        rootMenu.applyTo(queEs);
-        rootMenu.applyTo(generales);
-        rootMenu.applyTo(goals);
+        menu.applyTo(queEs);
+        menu.applyTo(generales);
+        menu.applyTo(goals);
         addSerMenu(generales);
         addGoalsByTeamMenu(goals);
     }
@@ -767,43 +767,43 @@ public final class ServiceMenuBuilder implements Runnable {
      * This adds one extra level, so subscribe and cancel items sit three levels below the config
      * item: config item, then "Goles por equipos", then Multimedia/Texto, then the options.
      */
-    private void addGoalsByTeamMenu(MenuItem rootMenu) {
+    private void addGoalsByTeamMenu(MenuItem menu) {
         MenuItem generales = new MenuItem(0, "Goles por equipos");
-        rootMenu.applyTo(generales);
+        menu.applyTo(generales);
         addGoalsMenu(generales);
     }
     
-    private void addGoalsMenu(MenuItem rootMenu) {
+    private void addGoalsMenu(MenuItem menu) {
         MenuItem multimedia = new MenuItem(0, "Multimedia");
         MenuItem text = new MenuItem(0, "Texto");
-        rootMenu.applyTo(multimedia);
-        rootMenu.applyTo(text);
+        menu.applyTo(multimedia);
+        menu.applyTo(text);
         addSerMmsGoalOptions(multimedia);
         addSerGoalOptions(text);
     }
     
-    private static void addSerGoalOptions(MenuItem rootMenu) {
+    private static void addSerGoalOptions(MenuItem menu) {
         // Only the subscription text carries the team placeholder. The cancel text is fixed ("1NOT
         // ON DEP SER GOL CANCELAR"), so it names no team.
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP SER GOL <deportes/ser/equipo>");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP SER GOL CANCELAR");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
     
-    private static void addSerMmsGoalOptions(MenuItem rootMenu) {
+    private static void addSerMmsGoalOptions(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP MMS SER GOL <deportes/ser/equipo>");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP MMS SER GOL CANCELAR");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
     
 
-    private void addSerMenu(MenuItem rootMenu) {
+    private void addSerMenu(MenuItem menu) {
         MenuItem multimedia = new MenuItem(0, "Multimedia");
         MenuItem text = new MenuItem(0, "Texto");
-        rootMenu.applyTo(multimedia);
-        rootMenu.applyTo(text);
+        menu.applyTo(multimedia);
+        menu.applyTo(text);
         addSerMmsOptions(multimedia);
         addSerOptions(text);
     }
@@ -812,36 +812,36 @@ public final class ServiceMenuBuilder implements Runnable {
      * The MMS variant adds a "Solicitar" item ending in "HOY" between subscribe and cancel. The
      * text variant in addSerOptions has no such item; AS and MARCA follow the same split.
      */
-    private static void addSerMmsOptions(MenuItem rootMenu) {
+    private static void addSerMmsOptions(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP MMS SER");
         NumberMenuItem now = new NumberMenuItem(0, "Solicitar", "2424","1NOT ON DEP MMS SER HOY");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP MMS SER CANCELAR");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(now);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(now);
+        menu.applyTo(cancel);
     }
     
     /**
      * Text SER offers only subscribe and cancel. The cancel text "1NOT ON DEP SER CANCELAR"
      * differs from the goals cancel, which adds "GOL".
      */
-    private static void addSerOptions(MenuItem rootMenu) {
+    private static void addSerOptions(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP SER");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP SER CANCELAR");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
 
-    private void addAsGoalsMenu(MenuItem rootMenu) {
+    private void addAsGoalsMenu(MenuItem menu) {
         StringMenuItem queEs = new StringMenuItem(0, 
                 "\u00bfQu\u00e9 es?", "AS te acerca la mejor informaci\u00f3n deportiva a tu m\u00f3vil. Simplemente elige la categor\u00eda e indica si la quieres recibir en mensajes de texto o con im\u00e1genes.\r\n");
         MenuItem generales = new MenuItem(0, "General");
         // The key "deportes/as/equipo" is quoted in angle brackets by addAsGoalOptions and
         // addAsMmsGoalOptions, so it must stay identical to those placeholders.
         ConfigMenuItem goals    = new ConfigMenuItem(0, "Goles por equipos", "Equipo", "ANY#REQ", "deportes/as/equipo");
-        rootMenu.applyTo(queEs);
-        rootMenu.applyTo(generales);
-        rootMenu.applyTo(goals);
+        menu.applyTo(queEs);
+        menu.applyTo(generales);
+        menu.applyTo(goals);
         addAsMenu(generales);
         addAsGoalsByTeamMenu(goals);
     }
@@ -850,73 +850,73 @@ public final class ServiceMenuBuilder implements Runnable {
      * This mirrors addGoalsByTeamMenu, and the AS options end up three levels below the config
      * item.
      */
-    private void addAsGoalsByTeamMenu(MenuItem rootMenu) {
+    private void addAsGoalsByTeamMenu(MenuItem menu) {
         MenuItem generales = new MenuItem(0, "Goles por equipos");
-        rootMenu.applyTo(generales);
+        menu.applyTo(generales);
         addAsGoalsSubmenu(generales);
     }
     
-    private void addAsGoalsSubmenu(MenuItem rootMenu) {
+    private void addAsGoalsSubmenu(MenuItem menu) {
         MenuItem multimedia = new MenuItem(0, "Multimedia");
         MenuItem text = new MenuItem(0, "Texto");
-        rootMenu.applyTo(multimedia);
-        rootMenu.applyTo(text);
+        menu.applyTo(multimedia);
+        menu.applyTo(text);
         addAsMmsGoalOptions(multimedia);
         addAsGoalOptions(text);
     }
     /**
      * As with SER, only the subscription text quotes the team key, and the cancel text is fixed.
      */
-    private static void addAsGoalOptions(MenuItem rootMenu) {
+    private static void addAsGoalOptions(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP AS GOL <deportes/as/equipo>");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP AS GOL CANCELAR");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
     
-    private static void addAsMmsGoalOptions(MenuItem rootMenu) {
+    private static void addAsMmsGoalOptions(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP MMS AS GOL <deportes/as/equipo>");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP MMS AS GOL CANCELAR");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
     
 
-    private void addAsMenu(MenuItem rootMenu) {
+    private void addAsMenu(MenuItem menu) {
         MenuItem multimedia = new MenuItem(0, "Multimedia");
         MenuItem text = new MenuItem(0, "Texto");
-        rootMenu.applyTo(multimedia);
-        rootMenu.applyTo(text);
+        menu.applyTo(multimedia);
+        menu.applyTo(text);
         addAsMmsOptions(multimedia);
         addAsOptions(text);
     }
     
-    private static void addAsMmsOptions(MenuItem rootMenu) {
+    private static void addAsMmsOptions(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP MMS AS");
         NumberMenuItem now = new NumberMenuItem(0, "Solicitar", "2424","1NOT ON DEP MMS AS HOY");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP MMS AS CANCELAR");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(now);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(now);
+        menu.applyTo(cancel);
     }
     
-    private static void addAsOptions(MenuItem rootMenu) {
+    private static void addAsOptions(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP AS");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP AS CANCELAR");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
 
-    private void addMarcaGoalsMenu(MenuItem rootMenu) {
+    private void addMarcaGoalsMenu(MenuItem menu) {
         StringMenuItem queEs = new StringMenuItem(0, 
                 "\u00bfQu\u00e9 es?", "Recibe con MARCA la mejor informaci\u00f3n deportiva en tu m\u00f3vil. S\u00f3lo tienes que elegir la categor\u00eda e indicar si la quieres recibir en mensajes de texto o con im\u00e1genes.\r\n");
         MenuItem generales = new MenuItem(0, "General");
         // The key "deportes/marca/equipo" is quoted in angle brackets by addMarcaGoalOptions and
         // addMarcaMmsGoalOptions, so it must stay identical to those placeholders.
         ConfigMenuItem goals    = new ConfigMenuItem(0, "Goles por equipos", "Equipo", "ANY#REQ", "deportes/marca/equipo");
-        rootMenu.applyTo(queEs);
-        rootMenu.applyTo(generales);
-        rootMenu.applyTo(goals);
+        menu.applyTo(queEs);
+        menu.applyTo(generales);
+        menu.applyTo(goals);
         addMarcaMenu(generales);
         addMarcaGoalsByTeamMenu(goals);
     }
@@ -925,58 +925,58 @@ public final class ServiceMenuBuilder implements Runnable {
      * This mirrors addGoalsByTeamMenu, and the MARCA options end up three levels below the config
      * item.
      */
-    private void addMarcaGoalsByTeamMenu(MenuItem rootMenu) {
+    private void addMarcaGoalsByTeamMenu(MenuItem menu) {
         MenuItem generales = new MenuItem(0, "Goles por equipos");
-        rootMenu.applyTo(generales);
+        menu.applyTo(generales);
         addMarcaGoalsSubmenu(generales);
     }
     
-    private void addMarcaGoalsSubmenu(MenuItem rootMenu) {
+    private void addMarcaGoalsSubmenu(MenuItem menu) {
         MenuItem multimedia = new MenuItem(0, "Multimedia");
         MenuItem text = new MenuItem(0, "Texto");
-        rootMenu.applyTo(multimedia);
-        rootMenu.applyTo(text);
+        menu.applyTo(multimedia);
+        menu.applyTo(text);
         addMarcaMmsGoalOptions(multimedia);
         addMarcaGoalOptions(text);
     }
-    private static void addMarcaGoalOptions(MenuItem rootMenu) {
+    private static void addMarcaGoalOptions(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP MARCA <deportes/marca/equipo>");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP MARCA CANCELAR");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
     
-    private static void addMarcaMmsGoalOptions(MenuItem rootMenu) {
+    private static void addMarcaMmsGoalOptions(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP MMS MARCA <deportes/marca/equipo>");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP MMS MARCA CANCELAR");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
     
 
-    private void addMarcaMenu(MenuItem rootMenu) {
+    private void addMarcaMenu(MenuItem menu) {
         MenuItem multimedia = new MenuItem(0, "Multimedia");
         MenuItem text = new MenuItem(0, "Texto");
-        rootMenu.applyTo(multimedia);
-        rootMenu.applyTo(text);
+        menu.applyTo(multimedia);
+        menu.applyTo(text);
         addMarcaMmsOptions(multimedia);
         addMarcaOptions(text);
     }
     
-    private static void addMarcaMmsOptions(MenuItem rootMenu) {
+    private static void addMarcaMmsOptions(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP MMS MARCA");
         NumberMenuItem now = new NumberMenuItem(0, "Solicitar", "2424","1NOT ON DEP MMS MARCA HOY");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP MMS MARCA CANCELAR");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(now);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(now);
+        menu.applyTo(cancel);
     }
     
-    private static void addMarcaOptions(MenuItem rootMenu) {
+    private static void addMarcaOptions(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1NOT ON DEP MARCA");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1NOT ON DEP MARCA CANCELAR");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(cancel);
     }
 
     /**
@@ -1094,26 +1094,26 @@ public final class ServiceMenuBuilder implements Runnable {
 	 * city key. The cancel text "1TIE OFF MMS" names no city and puts MMS after OFF, whereas the
 	 * other two place it before the placeholder.
 	 */
-	private static void addWeatherMmsOptions(MenuItem rootMenu) {
+	private static void addWeatherMmsOptions(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1TIE ON MMS <informacion/infoutil/tiempo>");
         NumberMenuItem now = new NumberMenuItem(0, "Solicitar", "2424","1TIE MMS <informacion/infoutil/tiempo>");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1TIE OFF MMS");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(now);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(now);
+        menu.applyTo(cancel);
     }
     
     /**
      * This is the text twin of addWeatherMmsOptions with "MMS" dropped from each message: "1TIE ON
      * <key>", "1TIE <key>", "1TIE OFF".
      */
-    private static void addWeatherOptions(MenuItem rootMenu) {
+    private static void addWeatherOptions(MenuItem menu) {
         NumberMenuItem subscription = new NumberMenuItem(0, "Suscripci\u00f3n", "2424", "1TIE ON <informacion/infoutil/tiempo>");
         NumberMenuItem now = new NumberMenuItem(0, "Solicitar", "2424","1TIE <informacion/infoutil/tiempo>");
         NumberMenuItem cancel = new NumberMenuItem(0, "Cancelar", "2424","1TIE OFF");
-        rootMenu.applyTo(subscription);
-        rootMenu.applyTo(now);
-        rootMenu.applyTo(cancel);
+        menu.applyTo(subscription);
+        menu.applyTo(now);
+        menu.applyTo(cancel);
     }
     
 
@@ -1236,35 +1236,35 @@ public final class ServiceMenuBuilder implements Runnable {
      * Every pollen option pair follows one rule: multimedia sends "1MPOL " + species and text
      * sends "1POL " + species, both on "2230". Here that gives "1MPOL Sauce" and "1POL Sauce".
      */
-    private static void addWillowOptions(MenuItem extraMenu) {
+    private static void addWillowOptions(MenuItem menu) {
         NumberMenuItem mms = new NumberMenuItem(0, "Multimedia","2230", "1MPOL Sauce");
         NumberMenuItem sms = new NumberMenuItem(0, "Texto","2230", "1POL Sauce");
-        extraMenu.applyTo(mms);
-        extraMenu.applyTo(sms);
+        menu.applyTo(mms);
+        menu.applyTo(sms);
     }
 
     /**
      * The messages use "Quenopodios", matching the label, even though the method name differs.
      */
-    private static void addGooseFootOptions(MenuItem extraMenu) {
+    private static void addGooseFootOptions(MenuItem menu) {
         NumberMenuItem mms = new NumberMenuItem(0, "Multimedia","2230", "1MPOL Quenopodios");
         NumberMenuItem sms = new NumberMenuItem(0, "Texto","2230", "1POL Quenopodios");
-        extraMenu.applyTo(mms);
-        extraMenu.applyTo(sms);
+        menu.applyTo(mms);
+        menu.applyTo(sms);
     }
 
-    private static void addPlaneTreeOptions(MenuItem extraMenu) {
+    private static void addPlaneTreeOptions(MenuItem menu) {
         NumberMenuItem mms = new NumberMenuItem(0, "Multimedia","2230", "1MPOL Platano");
         NumberMenuItem sms = new NumberMenuItem(0, "Texto","2230", "1POL Platano");
-        extraMenu.applyTo(mms);
-        extraMenu.applyTo(sms);
+        menu.applyTo(mms);
+        menu.applyTo(sms);
     }
 
-    private static void addPineOptions(MenuItem extraMenu) {
+    private static void addPineOptions(MenuItem menu) {
         NumberMenuItem mms = new NumberMenuItem(0, "Multimedia","2230", "1MPOL Pino");
         NumberMenuItem sms = new NumberMenuItem(0, "Texto","2230", "1POL Pino");
-        extraMenu.applyTo(mms);
-        extraMenu.applyTo(sms);
+        menu.applyTo(mms);
+        menu.applyTo(sms);
     }
 
    /**
@@ -1872,9 +1872,9 @@ public final class ServiceMenuBuilder implements Runnable {
 	/**
 	 * Builds the TRAFFIC menu.
 	 * 
-	 * @param rootMenu The parent menu.
+	 * @param menu The parent menu.
 	 */
-	private void addTrafficMenu(MenuItem rootMenu) {
+	private void addTrafficMenu(MenuItem menu) {
 		// Traffic Status
 		MenuItem provinceItem = new ConfigMenuItem(0, "Estado tráfico", "Provincia", "ANY#REQ", "informacion/infoutil/ttprov");
 		// The three location steps are chained: the road step hangs off the province item and the
@@ -1894,21 +1894,21 @@ public final class ServiceMenuBuilder implements Runnable {
 		// status and alarm messages use 2424.
 		TextEntryItem listenItem = new TextEntryItem(0, "Escuchar tráfico", "2221");
 		TextItem viewItem = new TextItem(0, "Ver tráfico", "http://geo.portal.example:8081/Carrier/WmlCarrier/multimedia/trafico");
-		rootMenu.applyTo(provinceItem);
+		menu.applyTo(provinceItem);
 		provinceItem.applyTo(roadItem);
 		roadItem.applyTo(cityItem);
 		// The status menu is attached under the city step, the last link of the chain. It is
 		// reached only after all three location settings.
 		buildTrafficStatusMenu(cityItem);
-		rootMenu.applyTo(incidentsMenu);
-		rootMenu.applyTo(gasMenu);
-		rootMenu.applyTo(transportMenu);
-		rootMenu.applyTo(parkingMenu);
-		rootMenu.applyTo(repairMenu);
-		rootMenu.applyTo(listenItem);
-		rootMenu.applyTo(viewItem);
+		menu.applyTo(incidentsMenu);
+		menu.applyTo(gasMenu);
+		menu.applyTo(transportMenu);
+		menu.applyTo(parkingMenu);
+		menu.applyTo(repairMenu);
+		menu.applyTo(listenItem);
+		menu.applyTo(viewItem);
 
-		// Every sub-menu was attached to the root above and is filled only now. Each fill helper
+		// Every sub-menu was attached to menu above and is filled only now. Each fill helper
 		// adds children solely to the item it is given.
 		fillIncidentItems(incidentsMenu);
 		this.buildGasStationMenu(gasMenu);
@@ -2053,7 +2053,7 @@ public final class ServiceMenuBuilder implements Runnable {
 	 * Every sign gets the same two-level layout. It has a Multimedia and a Texto sub-menu, each
 	 * with subscribe, request and cancel items sent to 2424.
 	 */
-	private void addHoroscopeMenu(MenuItem rootMenu) {
+	private void addHoroscopeMenu(MenuItem menu) {
 		MenuItem ariesMenu = new MenuItem(0, "Aries");
 		MenuItem tauroMenu = new MenuItem(0, "Tauro");
 		MenuItem geminisMenu = new MenuItem(0, "Geminis");
@@ -2067,19 +2067,19 @@ public final class ServiceMenuBuilder implements Runnable {
 		MenuItem acuarioMenu = new MenuItem(0, "Acuario");
 		MenuItem pisciesMenu = new MenuItem(0, "Piscis");
 		TextItem viewItem = new TextItem(0, "Ver Horóscopo", "http://wap3.portal.example/horoscopomm/");
-		rootMenu.applyTo(ariesMenu);
-		rootMenu.applyTo(tauroMenu);
-		rootMenu.applyTo(geminisMenu);
-		rootMenu.applyTo(cancerMenu);
-		rootMenu.applyTo(leoMenu);
-		rootMenu.applyTo(virgoMenu);
-		rootMenu.applyTo(libraMenu);
-		rootMenu.applyTo(scorpioMenu);
-		rootMenu.applyTo(sagitarioMenu);
-		rootMenu.applyTo(capricornioMenu);
-		rootMenu.applyTo(acuarioMenu);
-		rootMenu.applyTo(pisciesMenu);
-		rootMenu.applyTo(viewItem);
+		menu.applyTo(ariesMenu);
+		menu.applyTo(tauroMenu);
+		menu.applyTo(geminisMenu);
+		menu.applyTo(cancerMenu);
+		menu.applyTo(leoMenu);
+		menu.applyTo(virgoMenu);
+		menu.applyTo(libraMenu);
+		menu.applyTo(scorpioMenu);
+		menu.applyTo(sagitarioMenu);
+		menu.applyTo(capricornioMenu);
+		menu.applyTo(acuarioMenu);
+		menu.applyTo(pisciesMenu);
+		menu.applyTo(viewItem);
 
 		buildAriesMenu(ariesMenu);
 		buildTaurusMenu(tauroMenu);
