@@ -83,14 +83,12 @@ public final class IconMenu extends GameCanvas implements Screen, Runnable, Comm
             addCommand(selectCommand);
             addCommand(exitCommand);
             if (AppManager.getInstance().isDebug()) addCommand(logCommand);
-        } else if (menuId != 0) {
+        } else {
             addCommand(exitCommand);
             addCommand(backCommand);
             addCommand(selectCommand);
             if (AppManager.getInstance().isDebug()) addCommand(logCommand);
             
-        } else {
-            return;
         }
         setCommandListener(this);
     }

@@ -271,7 +271,7 @@ public final class InputForm extends BaseForm implements CommandListener {
 		Enumeration values = allowedValues.elements();
 		while (values.hasMoreElements()) {
 			number = (String)values.nextElement();
-			if ((number).equals(value)) {
+			if (number.equals(value)) {
 				return true;
 			}
 		}

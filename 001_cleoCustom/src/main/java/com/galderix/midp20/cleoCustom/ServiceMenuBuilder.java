@@ -175,13 +175,13 @@ public final class ServiceMenuBuilder implements Runnable {
         if (storeName == "CODIMG_STORE") {
             for (int i = 0; i < records.size(); i++) {
 
-                ByteArrayOutputStream bais = (ByteArrayOutputStream) records.elementAt(i);
-                byte[] image = bais.toByteArray();
+                ByteArrayOutputStream record = (ByteArrayOutputStream) records.elementAt(i);
+                record.toByteArray();
             }
         } else {
             for (int i = 0; i < records.size(); i++) {
-                ByteArrayOutputStream bais = (ByteArrayOutputStream) records.elementAt(i);
-                byte[] temp = bais.toByteArray();
+                ByteArrayOutputStream record = (ByteArrayOutputStream) records.elementAt(i);
+                record.toByteArray();
             }
         }
     }
