@@ -10,7 +10,7 @@ import javax.microedition.midlet.MIDlet;
  */
 public class Amena extends MIDlet {
   private Display display;
-  private AppManager logger;
+  private AppManager appManager;
   private Config config;
   private ServiceMenuBuilder menu = null;
     public Amena() {
@@ -23,8 +23,8 @@ public class Amena extends MIDlet {
         Config.init(this);
         config = Config.getInstance();
         AppManager.init(display, this);
-        logger = AppManager.getInstance();
-        logger.log("Log created");
+        appManager = AppManager.getInstance();
+        appManager.log("Log created");
         ScreenFactory.init();
         ServiceMenuBuilder.create(this);
         menu = ServiceMenuBuilder.getInstance();
@@ -44,13 +44,13 @@ public class Amena extends MIDlet {
      }
 
      System.out.println("MIDLET STARTAPP");
-     logger.log("startApp");
-     logger.log("Menu Generated: " + menu.isLoaded());
+     appManager.log("startApp");
+     appManager.log("Menu Generated: " + menu.isLoaded());
      try {
        // startApp runs again after pauseApp. Once the menus are loaded it returns to the root
        // instead of rebuilding them.
        if (menu.isLoaded()) {
-           logger.popToRoot();
+           appManager.popToRoot();
        }
        else {
            menu.buildMenus();
@@ -81,7 +81,7 @@ public class Amena extends MIDlet {
       System.out.println("MIDLET DESTROYAPP");
       // Drops the references so the gc call below can reclaim them.
       display = null;
-      logger = null;
+      appManager = null;
       config = null;
       menu = null;
       Runtime.getRuntime().gc();
