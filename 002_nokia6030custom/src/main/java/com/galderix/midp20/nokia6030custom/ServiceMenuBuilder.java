@@ -252,7 +252,7 @@ public final class ServiceMenuBuilder implements Runnable {
         MenuNode masterMenu = new InputItem(0, "Date de alta", "Elige tu alias (entre 4 y 15 caracteres)", "ANY#REQ#4#15", "mensajeria/amenagame/alta");
         MenuNode recommendMenu = new InputItem(0, "Date de alta", "Alias del master que te recomendó", "ANY#OPT#4#15", "mensajeria/amenagame/altaal");
         MenuNode confMenu = new InputItem(0, "Propón Confidente", "Número de tu propuesto a Confidente", "PHONE#REQ#9#15", "mensajeria/amenagame/conf");
-        MenuNode masterMenu2 = new InputItem(0, "Presentar Masters", "Número del nuevo Master que nos presentas", "PHONE#REQ#9#15", "mensajeria/amenagame/mas");
+        MenuNode presentMastersMenu = new InputItem(0, "Presentar Masters", "Número del nuevo Master que nos presentas", "PHONE#REQ#9#15", "mensajeria/amenagame/mas");
         SmsItem ayudaMenu = new SmsItem(0, "Ayuda", "2244", "AYU M");
         amenaGameMenu.add(amenaGameInfoMenu);
         amenaGameMenu.add(masterMenu);
@@ -262,8 +262,8 @@ public final class ServiceMenuBuilder implements Runnable {
         recommendMenu.add(new SmsItem(0, "Date de alta", "2244", "A <mensajeria/amenagame/alta> <mensajeria/amenagame/altaal>"));
         amenaGameMenu.add(confMenu);
         confMenu.add(new SmsItem(0, "Propón Confidente", "2244", "R <mensajeria/amenagame/conf>"));
-        amenaGameMenu.add(masterMenu2);
-        masterMenu2.add(new SmsItem(0, "Presentar Masters", "2244", "I <mensajeria/amenagame/mas>"));
+        amenaGameMenu.add(presentMastersMenu);
+        presentMastersMenu.add(new SmsItem(0, "Presentar Masters", "2244", "I <mensajeria/amenagame/mas>"));
         amenaGameMenu.add(ayudaMenu);
     }
 
@@ -304,26 +304,26 @@ public final class ServiceMenuBuilder implements Runnable {
     }
 
     private final void createGroupSmsMenus(MenuNode groupMsgMenu) {
-        MenuNode msgMenu3 = new InputItem(0, "A todo el grupo", "Introduce el texto del mensaje", "ANY#REQ", "mensajeria/migrupo/text");
-        // Both group message prompts share the "text" key with msgMenu3, and both SMS bodies that
+        MenuNode wholeGroupMsgMenu = new InputItem(0, "A todo el grupo", "Introduce el texto del mensaje", "ANY#REQ", "mensajeria/migrupo/text");
+        // Both group message prompts share the "text" key with wholeGroupMsgMenu, and both SMS bodies that
         // follow refer to it.
-        MenuNode msgMenu2 = new InputItem(0, "Algunos miemb.", "Introduce el texto del mensaje", "ANY#REQ", "mensajeria/migrupo/text");
-        MenuNode groupErrorMsg = new InputItem(0,"Algunos miemb.", "Introduce los alias separados por un espacio", "ANY#REQ", "mensajeria/migrupo/textalias");
-        groupMsgMenu.add(msgMenu3);
-        msgMenu3.add(new SmsItem(0, "A todo el grupo", "2002", "MENSG <mensajeria/migrupo/text>"));
-        groupMsgMenu.add(msgMenu2);
-        msgMenu2.add(groupErrorMsg);
+        MenuNode someMembersMsgMenu = new InputItem(0, "Algunos miemb.", "Introduce el texto del mensaje", "ANY#REQ", "mensajeria/migrupo/text");
+        MenuNode someMembersAliasMenu = new InputItem(0,"Algunos miemb.", "Introduce los alias separados por un espacio", "ANY#REQ", "mensajeria/migrupo/textalias");
+        groupMsgMenu.add(wholeGroupMsgMenu);
+        wholeGroupMsgMenu.add(new SmsItem(0, "A todo el grupo", "2002", "MENSG <mensajeria/migrupo/text>"));
+        groupMsgMenu.add(someMembersMsgMenu);
+        someMembersMsgMenu.add(someMembersAliasMenu);
         // The placeholders need not follow the prompt order: the alias list is asked after the
         // message text, yet it comes first in this SMS body. Keep each name spelled exactly as the
         // key of the InputItem that asks for it.
-        groupErrorMsg.add(new SmsItem(0, "Algunos miemb.", "2002", "MENS <mensajeria/migrupo/textalias> <mensajeria/migrupo/text>"));
+        someMembersAliasMenu.add(new SmsItem(0, "Algunos miemb.", "2002", "MENS <mensajeria/migrupo/textalias> <mensajeria/migrupo/text>"));
     }
 
     private final void createAlbumMenus(MenuNode albumMenu) {
         InfoItem albumInfoItem = new InfoItem(0, "¿Qué es?", "Con el Album de mensajes podrás guardar los  SMS y MMS que quieras para siempre y leerlos en www.nimbo.example");
-        InfoItem albumInfoItem2 = new InfoItem(0, "Enviar al álbum", "Conserva tus mensajes re-enviando el mensaje al 2288. Consúltalo después en www.nimbo.example");
+        InfoItem sendToAlbumItem = new InfoItem(0, "Enviar al álbum", "Conserva tus mensajes re-enviando el mensaje al 2288. Consúltalo después en www.nimbo.example");
         albumMenu.add(albumInfoItem);
-        albumMenu.add(albumInfoItem2);
+        albumMenu.add(sendToAlbumItem);
     }
 
     private final void createAutoReplyMenus(MenuNode autoReplyMenu) {
@@ -344,36 +344,36 @@ public final class ServiceMenuBuilder implements Runnable {
         InfoItem avisoInfo = new InfoItem(0, "¿Qué es?", "Con Aviso de Disponibilidad, si llamas a un móvil y está apagado o fuera de cobertura, recibirás un SMS de aviso  cuando el móvil esté de nuevo disponible, evitándote repetir llamadas fallidas.");
         // The key contains an accented letter. The placeholder in the SMS below must use exactly
         // the same characters.
-        MenuNode avisoMenu2 = new InputItem(0, "Introducir número", "Introduce el número de teléfono", "PHONE#REQ#9#15", "mensajeria/correo/número");
+        MenuNode enterNumberMenu = new InputItem(0, "Introducir número", "Introduce el número de teléfono", "PHONE#REQ#9#15", "mensajeria/correo/número");
         avisoMenu.add(avisoInfo);
-        avisoMenu.add(avisoMenu2);
-        avisoMenu2.add(new SmsItem(0, "Introducir número", "2233", "AC <mensajeria/correo/número>"));
+        avisoMenu.add(enterNumberMenu);
+        enterNumberMenu.add(new SmsItem(0, "Introducir número", "2233", "AC <mensajeria/correo/número>"));
     }
 
     private final void createMailMenus(MenuNode mailMenu) {
         InfoItem mailInformationMenu = new InfoItem(0, "¿Qué es?", "Es tu cuenta de correo electrónico en tu móvil Nimbo. Tu dirección de correo es: tu nº de teléfono@nimbo.example (ejemplo: 600000000@nimbo.example). Para empezar a utilizarla, primero tienes que activarla. Para ello selecciona la opción del menú \"Activa tu correo\".");
-        ActionItem mailMenu2 = new ActionItem(0, "Activa tu correo", "222");
+        ActionItem activateMailItem = new ActionItem(0, "Activa tu correo", "222");
         InfoItem mailInfoMenu = new InfoItem(0, "Enviar correos", "Crea tu mensaje multimedia y selecciona como destinatario la dirección de correo que prefieras");
         LinkItem checkMail = new LinkItem(0, "Leer correos", "http://portal.nimbo.example/ptg/wapmailrm?PAuserid=USER_ID&PApassword=PASSWORD&PAoid=OID&DMinit=true");
-        ActionItem mailActivationMenu = new ActionItem(0, "Escuchar correos", "2222");
+        ActionItem listenMailItem = new ActionItem(0, "Escuchar correos", "2222");
         mailMenu.add(mailInformationMenu);
-        mailMenu.add(mailMenu2);
+        mailMenu.add(activateMailItem);
         mailMenu.add(mailInfoMenu);
         mailMenu.add(checkMail);
-        mailMenu.add(mailActivationMenu);
+        mailMenu.add(listenMailItem);
     }
 
     private final void createChatOptions(MenuNode chatMenu) {
         InfoItem chatInformation = new InfoItem(0, "¿Qué es?", "Con el Chat de Nimbo podrás hacer nuevos amigos, pasar a voz hasta con 10 personas a la vez, averiguar quien está más cerca de ti e incluso conocer a tu Media Naranja. Tú eliges cómo chatear, mediante SMS o por WAP. Y recuerda: siempre manteniendo tu anonimato.");
-        MenuNode chatMenu2 = new MenuNode(0, "Chat SMS");
-        MenuNode chatMenu3 = new MenuNode(0, "Chat Multimedia");
+        MenuNode smsChatMenu = new MenuNode(0, "Chat SMS");
+        MenuNode multimediaChatMenu = new MenuNode(0, "Chat Multimedia");
         LinkItem chatWAPItem = new LinkItem(0, "Chat WAP", "http://chat.nimbo.example:85/PortalChat/wap/docs/index.jsp");
         chatMenu.add(chatInformation);
-        chatMenu.add(chatMenu2);
-        chatMenu.add(chatMenu3);
+        chatMenu.add(smsChatMenu);
+        chatMenu.add(multimediaChatMenu);
         chatMenu.add(chatWAPItem);
-        buildChatSmsMenu(chatMenu2);
-        createChatRoomMenus(chatMenu3);
+        buildChatSmsMenu(smsChatMenu);
+        createChatRoomMenus(multimediaChatMenu);
     }
 
     private final void createChatRoomMenus(MenuNode chatRoomMenu) {
@@ -411,18 +411,18 @@ public final class ServiceMenuBuilder implements Runnable {
     }
 
     private final void createChatExtraMenus(MenuNode chatExtraMenu) {
-        MenuNode chatExtraMenu2 = new MenuNode(0, "Localización");
-        MenuNode chatExtraMenu3 = new MenuNode(0, "½ Naranja");
-        MenuNode chatExtraMenu4 = new MenuNode(0, "Chat de voz");
-        MenuNode chatExtraMenu5 = new InputItem(0, "Introduce un comando:", "Introduce un comando", "ANY#REQ", "mensajeria/chatm/codigo");
-        chatExtraMenu.add(chatExtraMenu2);
-        chatExtraMenu.add(chatExtraMenu3);
-        chatExtraMenu.add(chatExtraMenu4);
-        chatExtraMenu.add(chatExtraMenu5);
-        chatExtraMenu5.add(new SmsItem(0, "Introduce un comando", "2020", "1<mensajeria/chatm/codigo>"));
-        createNearbyMenus(chatExtraMenu2);
-        createAppointmentMenus(chatExtraMenu3);
-        createVoiceChatMenus(chatExtraMenu4);
+        MenuNode locationMenu = new MenuNode(0, "Localización");
+        MenuNode mediaNaranjaMenu = new MenuNode(0, "½ Naranja");
+        MenuNode voiceChatMenu = new MenuNode(0, "Chat de voz");
+        MenuNode commandMenu = new InputItem(0, "Introduce un comando:", "Introduce un comando", "ANY#REQ", "mensajeria/chatm/codigo");
+        chatExtraMenu.add(locationMenu);
+        chatExtraMenu.add(mediaNaranjaMenu);
+        chatExtraMenu.add(voiceChatMenu);
+        chatExtraMenu.add(commandMenu);
+        commandMenu.add(new SmsItem(0, "Introduce un comando", "2020", "1<mensajeria/chatm/codigo>"));
+        createNearbyMenus(locationMenu);
+        createAppointmentMenus(mediaNaranjaMenu);
+        createVoiceChatMenus(voiceChatMenu);
     }
 
     private final void createVoiceChatMenus(MenuNode voiceChatMenu) {
@@ -487,14 +487,14 @@ public final class ServiceMenuBuilder implements Runnable {
     }
 
     private final void createChatMessageMenus(MenuNode chatMsgMenu) {
-        MenuNode chatMsgMenu3 = new InputItem(0, "Con un usuario", "Alias destinatario", "ANY#REQ#3#7", "mensajeria/chatm/aliasdest");
-        MenuNode chatMsgMenu2 = new InputItem(0, "Con un usuario", "Mensaje", "ANY#REQ", "mensajeria/chatm/mensaje");
+        MenuNode toUserAliasMenu = new InputItem(0, "Con un usuario", "Alias destinatario", "ANY#REQ#3#7", "mensajeria/chatm/aliasdest");
+        MenuNode toUserMessageMenu = new InputItem(0, "Con un usuario", "Mensaje", "ANY#REQ", "mensajeria/chatm/mensaje");
         // This reuses the message key of the one-to-one chat prompt. The group SMS body takes only
         // the message and no recipient alias.
         MenuNode chatMsgGroupMenu = new InputItem(0, "Con varios", "Mensaje", "ANY#REQ", "mensajeria/chatm/mensaje");
-        chatMsgMenu.add(chatMsgMenu3);
-        chatMsgMenu3.add(chatMsgMenu2);
-        chatMsgMenu2.add(new SmsItem(0, "Con un usuario", "2020", "1CHAT <mensajeria/chatm/aliasdest> <mensajeria/chatm/mensaje>"));
+        chatMsgMenu.add(toUserAliasMenu);
+        toUserAliasMenu.add(toUserMessageMenu);
+        toUserMessageMenu.add(new SmsItem(0, "Con un usuario", "2020", "1CHAT <mensajeria/chatm/aliasdest> <mensajeria/chatm/mensaje>"));
         chatMsgMenu.add(chatMsgGroupMenu);
         chatMsgGroupMenu.add(new SmsItem(0, "Con Varios", "2020", "1CHATG <mensajeria/chatm/mensaje>"));
     }
@@ -653,19 +653,19 @@ public final class ServiceMenuBuilder implements Runnable {
         parent.add(cancelLocalization);
     }
     /**
-     * "Crear sala" asks two questions. makeRoom2 is a child of makeRoom, and the SMS is a child of
-     * makeRoom2, so both the room name and the guests are entered before the command is reached.
+     * "Crear sala" asks two questions. makeRoomGuests is a child of makeRoom, and the SMS is a child of
+     * makeRoomGuests, so both the room name and the guests are entered before the command is reached.
      */
     private final void buildRoomManagementMenu(MenuNode parent) {
         MenuNode makeRoom = new InputItem(0, "Crear sala", "Nombre sala", "ANY#REQ", "mensajeria/chatsms/sala");
-        MenuNode makeRoom2 = new InputItem(0, "Crear sala", "Invitados", "ANY#REQ#3#7", "mensajeria/chatsms/invitados");
+        MenuNode makeRoomGuests = new InputItem(0, "Crear sala", "Invitados", "ANY#REQ#3#7", "mensajeria/chatsms/invitados");
         MenuNode invite = new InputItem(0, "Invitar a mi sala", "Alias invitado", "ANY#REQ#3#7", "mensajeria/chatsms/aliasinvitado");
         MenuNode expulse = new InputItem(0, "Expulsar alias", "Alias expulsado", "ANY#REQ#3#7", "mensajeria/chatsms/aliasexpul");
         parent.add(makeRoom);
-        makeRoom.add(makeRoom2);
+        makeRoom.add(makeRoomGuests);
         // Placeholders are replaced in order of appearance. Room "futbol" with guests "ana" gives
         // "1CREAR futbol ana".
-        makeRoom2.add(new SmsItem(0, "Crear Sala", "2020", "1CREAR <mensajeria/chatsms/sala> <mensajeria/chatsms/invitados>"));
+        makeRoomGuests.add(new SmsItem(0, "Crear Sala", "2020", "1CREAR <mensajeria/chatsms/sala> <mensajeria/chatsms/invitados>"));
         parent.add(invite);
         invite.add(new SmsItem(0, "Invitar a mi sala", "2020", "1INVITAR <mensajeria/chatsms/aliasinvitado>"));
         parent.add(expulse);
@@ -683,12 +683,12 @@ public final class ServiceMenuBuilder implements Runnable {
      */
     private final void buildMessageMenu(MenuNode parent) {
         MenuNode toUser = new InputItem(0, "Con un usuario", "Alias destinatario", "ANY#REQ#3#7", "mensajeria/chatsms/aliasdest");
-        MenuNode toUser2 = new InputItem(0, "Con un usuario", "Mensaje", "ANY#REQ", "mensajeria/chatsms/mensaje");
+        MenuNode toUserMessage = new InputItem(0, "Con un usuario", "Mensaje", "ANY#REQ", "mensajeria/chatsms/mensaje");
         MenuNode toRoom = new InputItem(0, "Con varios", "Mensaje", "ANY#REQ", "mensajeria/chatsms/mensaje");
         parent.add(toUser);
-        toUser.add(toUser2);
+        toUser.add(toUserMessage);
         // Example: recipient "pepe", message "hola" gives "1CHAT pepe hola".
-        toUser2.add(new SmsItem(0, "Con un usuario", "2020", "1CHAT <mensajeria/chatsms/aliasdest> <mensajeria/chatsms/mensaje>"));
+        toUserMessage.add(new SmsItem(0, "Con un usuario", "2020", "1CHAT <mensajeria/chatsms/aliasdest> <mensajeria/chatsms/mensaje>"));
         parent.add(toRoom);
         toRoom.add(new SmsItem(0, "Con Varios", "2020", "1CHATG <mensajeria/chatsms/mensaje>"));
     }
@@ -783,10 +783,10 @@ public final class ServiceMenuBuilder implements Runnable {
     private final void buildBalanceInfoMenu(MenuNode parent) {
         // InfoItem only shows text. The dial string inside it is for the user to enter by hand and
         // is not sent by this code.
-        InfoItem info1 = new InfoItem(0, "Saldo", "Introduce la cadena siguiente:\n*123*1#\n, y pulsa la tecla de llamada.");
-        InfoItem info2 = new InfoItem(0, "Últimos movimientos", "Introduce la cadena siguiente:\n*123*2#\n, y pulsa la tecla de llamada.");
-        parent.add(info1);
-        parent.add(info2);
+        InfoItem balance = new InfoItem(0, "Saldo", "Introduce la cadena siguiente:\n*123*1#\n, y pulsa la tecla de llamada.");
+        InfoItem lastMovements = new InfoItem(0, "Últimos movimientos", "Introduce la cadena siguiente:\n*123*2#\n, y pulsa la tecla de llamada.");
+        parent.add(balance);
+        parent.add(lastMovements);
     }
     /**
      * Both calculators are input chains whose SMS sits under the last input. The keys importe,
@@ -795,19 +795,19 @@ public final class ServiceMenuBuilder implements Runnable {
      */
     private final void buildMortgageMenu(MenuNode parent) {
         MenuNode simple = new InputItem(0, "Cuota mensual hipoteca", "Importe a financiar", "DECIMAL#REQ#1#15", "cyf/bancomovil/importe");
-        MenuNode simple2 = new InputItem(0, "Cuota mensual hipoteca", "Tiempo (años)", "NUMERIC#REQ#1#3", "cyf/bancomovil/años");
+        MenuNode simpleYears = new InputItem(0, "Cuota mensual hipoteca", "Tiempo (años)", "NUMERIC#REQ#1#3", "cyf/bancomovil/años");
         MenuNode rates = new InputItem(0, "Cuota mensual y ahorro", "Importe a financiar", "DECIMAL#REQ#1#15", "cyf/bancomovil/importe");
-        MenuNode rates2 = new InputItem(0, "Cuota mensual y ahorro", "Tiempo (años)", "NUMERIC#REQ#1#3", "cyf/bancomovil/años");
-        MenuNode rates3 = new InputItem(0, "Cuota mensual y ahorro", "Importe cuota actual", "DECIMAL#REQ#1#15", "cyf/bancomovil/couta");
+        MenuNode ratesYears = new InputItem(0, "Cuota mensual y ahorro", "Tiempo (años)", "NUMERIC#REQ#1#3", "cyf/bancomovil/años");
+        MenuNode ratesInstalment = new InputItem(0, "Cuota mensual y ahorro", "Importe cuota actual", "DECIMAL#REQ#1#15", "cyf/bancomovil/couta");
         parent.add(simple);
-        simple.add(simple2);
+        simple.add(simpleYears);
         // Example: amount 120000 over 30 years gives "HIP CUOTA 120000 30". The second calculator
         // adds the current instalment as a third value after the years.
-        simple2.add(new SmsItem(0, "Cuota mensual", "2123", "HIP CUOTA <cyf/bancomovil/importe> <cyf/bancomovil/años>"));
+        simpleYears.add(new SmsItem(0, "Cuota mensual", "2123", "HIP CUOTA <cyf/bancomovil/importe> <cyf/bancomovil/años>"));
         parent.add(rates);
-        rates.add(rates2);
-        rates2.add(rates3);
-        rates3.add(new SmsItem(0, "Ahorro", "2123", "HIP CAMBIO <cyf/bancomovil/importe> <cyf/bancomovil/años> <cyf/bancomovil/couta>"));
+        rates.add(ratesYears);
+        ratesYears.add(ratesInstalment);
+        ratesInstalment.add(new SmsItem(0, "Ahorro", "2123", "HIP CAMBIO <cyf/bancomovil/importe> <cyf/bancomovil/años> <cyf/bancomovil/couta>"));
     }
     private final void buildPinMenu(MenuNode parent) {
         InfoItem info = new InfoItem(0, "Pin de acceso", "Introduce la cadena siguiente:\n*123*3#\n, y pulsa la tecla de llamada.");
@@ -837,10 +837,10 @@ public final class ServiceMenuBuilder implements Runnable {
     }
     private final void buildMobileTopUpMenu(MenuNode recarga) {
         InfoItem info = new InfoItem(0, "mi móvil", "Introduce la cadena siguiente:\n*145*2*IMPORTE#\n, y pulsa la tecla de llamada.");
-        InfoItem info2 = new InfoItem(0, "móvil Telvia", "Introduce la cadena siguiente:\n*145*2*IMPORTE*MOVIL*03#\n, y pulsa la tecla de llamada.");
+        InfoItem telviaMobileInfo = new InfoItem(0, "móvil Telvia", "Introduce la cadena siguiente:\n*145*2*IMPORTE*MOVIL*03#\n, y pulsa la tecla de llamada.");
         LinkItem link = new LinkItem(0, "Sesión WAP", "http://wap.mobipay.es/recarga");
         recarga.add(info);
-        recarga.add(info2);
+        recarga.add(telviaMobileInfo);
         recarga.add(link);
     }
     private final void buildMobipayQueryMenu(MenuNode consulta) {
@@ -904,55 +904,55 @@ public final class ServiceMenuBuilder implements Runnable {
      */
     private final void buildNewsMenu(MenuNode news) {
         MenuNode rmdiario = new MenuNode(0, "Generales");
-        MenuNode n2 = new MenuNode(0, "Horario próximo");
-        MenuNode n3 = new MenuNode(0, "Declaraciones");
-        MenuNode n4 = new MenuNode(0, "Partes médicos");
-        MenuNode n5 = new MenuNode(0, "Entrenamientos");
-        MenuNode n6 = new MenuNode(0, "Comunicados");
-        MenuNode n7 = new MenuNode(0, "Eventos");
-        MenuNode n8 = new MenuNode(0, "¿Sabías que...?");
-        MenuNode n9 = new MenuNode(0, "Obra social");
-        MenuNode n10 = new MenuNode(0, "Quiniela");
-        MenuNode n11 = new MenuNode(0, "Result. Jornada");
-        MenuNode n12 = new MenuNode(0, "Promociones");
-        MenuNode n13 = new MenuNode(0, "Baloncesto");
-        MenuNode n14 = new MenuNode(0, "Actos cel.");
-        MenuNode n15 = new MenuNode(0, "Actos prog.");
-        MenuNode n16 = new MenuNode(0, "Info entradas");
+        MenuNode nextSchedule = new MenuNode(0, "Horario próximo");
+        MenuNode statements = new MenuNode(0, "Declaraciones");
+        MenuNode medicalReports = new MenuNode(0, "Partes médicos");
+        MenuNode training = new MenuNode(0, "Entrenamientos");
+        MenuNode announcements = new MenuNode(0, "Comunicados");
+        MenuNode events = new MenuNode(0, "Eventos");
+        MenuNode didYouKnow = new MenuNode(0, "¿Sabías que...?");
+        MenuNode charity = new MenuNode(0, "Obra social");
+        MenuNode quiniela = new MenuNode(0, "Quiniela");
+        MenuNode matchdayResults = new MenuNode(0, "Result. Jornada");
+        MenuNode promotions = new MenuNode(0, "Promociones");
+        MenuNode basketball = new MenuNode(0, "Baloncesto");
+        MenuNode pastEvents = new MenuNode(0, "Actos cel.");
+        MenuNode plannedEvents = new MenuNode(0, "Actos prog.");
+        MenuNode ticketInfo = new MenuNode(0, "Info entradas");
         news.add(rmdiario);
-        news.add(n2);
-        news.add(n3);
-        news.add(n4);
-        news.add(n5);
-        news.add(n6);
-        news.add(n7);
-        news.add(n8);
-        news.add(n9);
-        news.add(n10);
-        news.add(n11);
-        news.add(n12);
-        news.add(n13);
-        news.add(n14);
-        news.add(n15);
-        news.add(n16);
+        news.add(nextSchedule);
+        news.add(statements);
+        news.add(medicalReports);
+        news.add(training);
+        news.add(announcements);
+        news.add(events);
+        news.add(didYouKnow);
+        news.add(charity);
+        news.add(quiniela);
+        news.add(matchdayResults);
+        news.add(promotions);
+        news.add(basketball);
+        news.add(pastEvents);
+        news.add(plannedEvents);
+        news.add(ticketInfo);
         // Each submenu is attached first and filled afterwards. Because the builders only add to
         // the node passed in, attaching before filling does not change the result.
         addRmDiarioSections(rmdiario);
-        addRmN2Commands(n2);
-        addRmN3Commands(n3);
-        addRmN4Commands(n4);
-        addRmN5Commands(n5);
-        addRmN6Commands(n6);
-        addRmN7Commands(n7);
-        addRmN8Commands(n8);
-        addRmN9Commands(n9);
-        addRmN10Commands(n10);
-        buildRmSubscription11Menu(n11);
-        buildRmSubscription12Menu(n12);
-        buildRmSubscription13Menu(n13);
-        buildRmSubscription14Menu(n14);
-        buildRmSubscription15Menu(n15);
-        buildRmSubscription16Menu(n16);
+        addRmN2Commands(nextSchedule);
+        addRmN3Commands(statements);
+        addRmN4Commands(medicalReports);
+        addRmN5Commands(training);
+        addRmN6Commands(announcements);
+        addRmN7Commands(events);
+        addRmN8Commands(didYouKnow);
+        addRmN9Commands(charity);
+        addRmN10Commands(quiniela);
+        buildRmSubscription11Menu(matchdayResults);
+        buildRmSubscription12Menu(promotions);
+        buildRmSubscription13Menu(basketball);
+        buildRmSubscription14Menu(pastEvents);
+        buildRmSubscription15Menu(plannedEvents);
+        buildRmSubscription16Menu(ticketInfo);
     }
     /**
      * Each section's number appears in its command. Subscribing sends "1NOT ON DEP RM N13", and
@@ -1422,8 +1422,8 @@ public final class ServiceMenuBuilder implements Runnable {
 		MenuNode sorteos = new MenuNode(0, "Sorteos");
 		MenuNode otros = new MenuNode(0, "Otros servicios");
 		// These three entries send fixed texts with no placeholders, straight from the util menu.
-		SmsItem cs = new SmsItem(0, "Consultar Susc.", "2424", "1CONSULTAR");
-		SmsItem cs_1 = new SmsItem(0, "Cancelar Susc.", "2424", "1CANCELAR");
+		SmsItem consultSubscription = new SmsItem(0, "Consultar Susc.", "2424", "1CONSULTAR");
+		SmsItem cancelSubscription = new SmsItem(0, "Cancelar Susc.", "2424", "1CANCELAR");
 		SmsItem ayuda = new SmsItem(0, "Ayuda", "2424", "1AYU");
 		parent.add(queEs);
 		parent.add(horoscopo);
@@ -1431,8 +1431,8 @@ public final class ServiceMenuBuilder implements Runnable {
 		parent.add(trafico);
 		parent.add(sorteos);
 		parent.add(otros);
-		parent.add(cs);
-		parent.add(cs_1);
+		parent.add(consultSubscription);
+		parent.add(cancelSubscription);
 		parent.add(ayuda);
 		// The fill calls run in a different order from the add calls. Each only fills its own
 		// node, so the listing order is set by the adds above.
@@ -3149,16 +3149,16 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addHoroscopeMenu (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1HOR ON ARI");
-		SmsItem item2 = new SmsItem (0, "Solicitar", "2424",
+		SmsItem request = new SmsItem (0, "Solicitar", "2424",
 				"1HOR ARI");
-		SmsItem item3 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1HOR OFF ARI");
 
-		node.add (item1);
-		node.add (item2);
-		node.add (item3);
+		node.add (subscribe);
+		node.add (request);
+		node.add (cancel);
 		}
 
 	/**
@@ -3168,58 +3168,58 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addNewsMenu (MenuNode node)
 		{
-		InfoItem item1 = new InfoItem (0, "¿Qué es?", "Recibe en tu móvil las noticias más actuales: prensa general, noticias locales e internacionales, política ... sólo tienes que elegir la categoría y si la quieres recibir en mensajes de texto o con imágenes.");
-		MenuNode item2 = new MenuNode (0, "General");
+		InfoItem info = new InfoItem (0, "¿Qué es?", "Recibe en tu móvil las noticias más actuales: prensa general, noticias locales e internacionales, política ... sólo tienes que elegir la categoría y si la quieres recibir en mensajes de texto o con imágenes.");
+		MenuNode general = new MenuNode (0, "General");
 		// The last argument is the topic path. The same path appears in angle brackets in the SMS
 		// bodies built by addPoliticsItems, so change both together.
-		InputItem item3 = new InputItem (0, "Política", "Introduce el tema", "ANY#OPT", "informacion/noticias/politica");
-		MenuNode item4 = new MenuNode (0, "Sociedad");
+		InputItem politics = new InputItem (0, "Política", "Introduce el tema", "ANY#OPT", "informacion/noticias/politica");
+		MenuNode society = new MenuNode (0, "Sociedad");
 		// This "Locales" asks for a city. The regional "Locales" branch under "General" is a
 		// separate node with fixed outlets.
-		InputItem item5 = new InputItem (0, "Locales",
+		InputItem local = new InputItem (0, "Locales",
 				"Ciudad", "ANY#OPT", "informacion/noticias/locales");
-		InputItem item6 = new InputItem (0, "Internacional", "Introduce el tema", "ANY#OPT",
+		InputItem international = new InputItem (0, "Internacional", "Introduce el tema", "ANY#OPT",
 				"informacion/noticias/internacional");
-		MenuNode item7 = new MenuNode (0, "Economía");
-		InputItem item8 = new InputItem (0, "Tecnología", "Introduce el tema", "ANY#OPT",
+		MenuNode economy = new MenuNode (0, "Economía");
+		InputItem technology = new InputItem (0, "Tecnología", "Introduce el tema", "ANY#OPT",
 				"informacion/noticias/tecnologia");
-		InputItem item9 = new InputItem (0, "Cultura", "Introduce el tema", "ANY#OPT",
+		InputItem culture = new InputItem (0, "Cultura", "Introduce el tema", "ANY#OPT",
 				"informacion/noticias/cultura");
-		MenuNode item10 = new MenuNode (0, "Amena");
-		LinkItem item11 = new LinkItem (0, "Ver Noticias", "http://wap.wanadoo.es/amena-actualidad/wml/index.wml");
-		SmsItem item12 = new SmsItem (0, "Cons. Susc.",
+		MenuNode amena = new MenuNode (0, "Amena");
+		LinkItem viewNews = new LinkItem (0, "Ver Noticias", "http://wap.wanadoo.es/amena-actualidad/wml/index.wml");
+		SmsItem consultSubscription = new SmsItem (0, "Cons. Susc.",
 				"2424", "1CONSULTAR");
-		SmsItem item13 = new SmsItem (0, "Cancelar Susc.",
+		SmsItem cancelSubscription = new SmsItem (0, "Cancelar Susc.",
 				"2424", "1CANCELAR");
-		SmsItem item14 = new SmsItem (0, "Ayuda", "2424",
+		SmsItem help = new SmsItem (0, "Ayuda", "2424",
 				"1AYU");
 
-		node.add (item1);
-		node.add (item2);
-		node.add (item3);
-		node.add (item4);
-		node.add (item5);
-		node.add (item6);
-		node.add (item7);
-		node.add (item8);
-		node.add (item9);
-		node.add (item10);
-		node.add (item11);
-		node.add (item12);
-		node.add (item13);
-		node.add (item14);
+		node.add (info);
+		node.add (general);
+		node.add (politics);
+		node.add (society);
+		node.add (local);
+		node.add (international);
+		node.add (economy);
+		node.add (technology);
+		node.add (culture);
+		node.add (amena);
+		node.add (viewNews);
+		node.add (consultSubscription);
+		node.add (cancelSubscription);
+		node.add (help);
 
 		// Each builder receives the exact object added above. The builders never check labels, so
 		// swapping an argument puts one topic's commands under another topic's name.
-		addGeneralNewsMenu (item2);
-		addPoliticsCategory (item3);
-		addSocietyCategory (item4);
-		addLocalCategory (item5);
-		addInternationalCategory (item6);
-		addEconomyCategory (item7);
-		addTechCategory (item8);
-		addCultureCategory (item9);
-		addAmenaMenu (item10);
+		addGeneralNewsMenu (general);
+		addPoliticsCategory (politics);
+		addSocietyCategory (society);
+		addLocalCategory (local);
+		addInternationalCategory (international);
+		addEconomyCategory (economy);
+		addTechCategory (technology);
+		addCultureCategory (culture);
+		addAmenaMenu (amena);
 		}
 
 	/**
@@ -3228,13 +3228,13 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addAmenaMenu (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT ON GEN AMENA");
-		SmsItem item2 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT ON GEN AMENA CANCELAR");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (subscribe);
+		node.add (cancel);
 		}
 
 	/**
@@ -3243,10 +3243,10 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addCultureCategory (MenuNode node)
 		{
-		MenuNode item2 = new MenuNode (0, "Cultura");
-		node.add (item2);
+		MenuNode culture = new MenuNode (0, "Cultura");
+		node.add (culture);
 
-		addCultureItems (item2);
+		addCultureItems (culture);
 		}
 
 	/**
@@ -3254,21 +3254,21 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addCultureItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT ON CUL <informacion/noticias/cultura>");
-		SmsItem item2 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT OFF CUL <informacion/noticias/cultura>");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (subscribe);
+		node.add (cancel);
 		}
 
 	private void addTechCategory (MenuNode node)
 		{
-		MenuNode item2 = new MenuNode (0, "Tecnología");
-		node.add (item2);
+		MenuNode technology = new MenuNode (0, "Tecnología");
+		node.add (technology);
 
-		addTechItems (item2);
+		addTechItems (technology);
 		}
 
 	/**
@@ -3276,13 +3276,13 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addTechItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT ON TEC <informacion/noticias/tecnologia>");
-		SmsItem item2 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT OFF TEC <informacion/noticias/tecnologia>");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (subscribe);
+		node.add (cancel);
 		}
 
 	/**
@@ -3291,15 +3291,15 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addEconomyCategory (MenuNode node)
 		{
-		MenuNode item1 = new MenuNode (0, "5días");
-		InputItem item2 = new InputItem (0, "Otros", "Introduce el tema", "ANY#OPT",
+		MenuNode cincoDias = new MenuNode (0, "5días");
+		InputItem others = new InputItem (0, "Otros", "Introduce el tema", "ANY#OPT",
 				"informacion/noticias/economia/otros");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (cincoDias);
+		node.add (others);
 
-		addFiveDaysItems (item1);
-		addEconomyOthersCategory (item2);
+		addFiveDaysItems (cincoDias);
+		addEconomyOthersCategory (others);
 		}
 
 	/**
@@ -3307,21 +3307,21 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addFiveDaysItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT ON ECO 5DIAS");
-		SmsItem item2 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT ON ECO 5DIAS CANCELAR");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (subscribe);
+		node.add (cancel);
 		}
 
 	private void addEconomyOthersCategory (MenuNode node)
 		{
-		MenuNode item2 = new MenuNode (0, "Economía");
-		node.add (item2);
+		MenuNode economy = new MenuNode (0, "Economía");
+		node.add (economy);
 
-		addEconomyOthersItems (item2);
+		addEconomyOthersItems (economy);
 		}
 
 	/**
@@ -3329,22 +3329,22 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addEconomyOthersItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT ON ECO <informacion/noticias/economia/otros>");
-		SmsItem item2 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT OFF ECO <informacion/noticias/economia/otros>");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (subscribe);
+		node.add (cancel);
 		}
 
 	private void addInternationalCategory (MenuNode node)
 		{
-		MenuNode item2 = new MenuNode (0, "Internacional");
+		MenuNode international = new MenuNode (0, "Internacional");
 
-		node.add (item2);
+		node.add (international);
 
-		addInternationalItems (item2);
+		addInternationalItems (international);
 		}
 
 	/**
@@ -3353,21 +3353,21 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addInternationalItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT ON INT <informacion/noticias/internacional> ");
-		SmsItem item2 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT OFF INT <informacion/noticias/internacional> ");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (subscribe);
+		node.add (cancel);
 		}
 
 	private void addLocalCategory (MenuNode node)
 		{
-		MenuNode item2 = new MenuNode (0, "Locales");
-		node.add (item2);
+		MenuNode local = new MenuNode (0, "Locales");
+		node.add (local);
 
-		addLocalItems (item2);
+		addLocalItems (local);
 		}
 
 	/**
@@ -3375,13 +3375,13 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addLocalItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT ON LOC <informacion/noticias/locales> ");
-		SmsItem item2 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT OFF LOC <informacion/noticias/locales> ");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (subscribe);
+		node.add (cancel);
 		}
 
 	/**
@@ -3389,15 +3389,15 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addSocietyCategory (MenuNode node)
 		{
-		MenuNode item3 = new MenuNode (0, "Hola");
-		InputItem item4 = new InputItem (0, "Otros", "Introduce el tema", "ANY#OPT",
+		MenuNode hola = new MenuNode (0, "Hola");
+		InputItem others = new InputItem (0, "Otros", "Introduce el tema", "ANY#OPT",
 				"informacion/noticias/sociedad/otros");
 
-		node.add (item3);
-		node.add (item4);
+		node.add (hola);
+		node.add (others);
 
-		addSocietyGroupItems (item3);
-		addSocietyOthersCategory (item4);
+		addSocietyGroupItems (hola);
+		addSocietyOthersCategory (others);
 		}
 
 	/**
@@ -3405,21 +3405,21 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addSocietyGroupItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT ON SOC HOLA");
-		SmsItem item2 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT ON SOC HOLA CANCELAR");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (subscribe);
+		node.add (cancel);
 		}
 
 	private void addSocietyOthersCategory (MenuNode node)
 		{
-		MenuNode item2 = new MenuNode (0, "Sociedad");
-		node.add (item2);
+		MenuNode society = new MenuNode (0, "Sociedad");
+		node.add (society);
 
-		addSocietyItems (item2);
+		addSocietyItems (society);
 		}
 
 	/**
@@ -3427,22 +3427,22 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addSocietyItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT ON SOC <informacion/noticias/sociedad/otros> ");
-		SmsItem item2 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT OFF SOC <informacion/noticias/sociedad/otros> ");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (subscribe);
+		node.add (cancel);
 		}
 
 	private void addPoliticsCategory (MenuNode node)
 		{
-		MenuNode item2 = new MenuNode (0, "Política");
+		MenuNode politics = new MenuNode (0, "Política");
 
-		node.add (item2);
+		node.add (politics);
 
-		addPoliticsItems (item2);
+		addPoliticsItems (politics);
 		}
 
 	/**
@@ -3450,13 +3450,13 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addPoliticsItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT ON POL <informacion/noticias/politica>");
-		SmsItem item2 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT OFF POL <informacion/noticias/politica>");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (subscribe);
+		node.add (cancel);
 		}
 
 	/**
@@ -3465,33 +3465,33 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addGeneralNewsMenu (MenuNode node)
 		{
-		MenuNode item1 = new MenuNode (0, "El País");
-		MenuNode item2 = new MenuNode (0, "El Mundo");
-		MenuNode item3 = new MenuNode (0, "Cadena Ser");
-		MenuNode item4 = new MenuNode (0, "ABC");
-		MenuNode item5 = new MenuNode (0, "La Vanguardia");
-		MenuNode item6 = new MenuNode (0, "CNN+");
-		MenuNode item7 = new MenuNode (0, "Locales");
-		InputItem item8 = new InputItem (0, "Otros", "Introduce Tema", "ANY#OPT",
+		MenuNode elPais = new MenuNode (0, "El País");
+		MenuNode elMundo = new MenuNode (0, "El Mundo");
+		MenuNode cadenaSer = new MenuNode (0, "Cadena Ser");
+		MenuNode abc = new MenuNode (0, "ABC");
+		MenuNode laVanguardia = new MenuNode (0, "La Vanguardia");
+		MenuNode cnn = new MenuNode (0, "CNN+");
+		MenuNode local = new MenuNode (0, "Locales");
+		InputItem others = new InputItem (0, "Otros", "Introduce Tema", "ANY#OPT",
 				"informacion/noticias/general/otros");
 
-		node.add (item1);
-		node.add (item2);
-		node.add (item3);
-		node.add (item4);
-		node.add (item5);
-		node.add (item6);
-		node.add (item7);
-		node.add (item8);
+		node.add (elPais);
+		node.add (elMundo);
+		node.add (cadenaSer);
+		node.add (abc);
+		node.add (laVanguardia);
+		node.add (cnn);
+		node.add (local);
+		node.add (others);
 
-		addElPaisMenu (item1);
-		addElMundoMenu (item2);
-		addCadenaSerMenu (item3);
-		addAbcMenu (item4);
-		addLaVanguardiaMenu (item5);
-		addCnnMenu (item6);
-		addRegionalMenu (item7);
-		addOthersGeneralCategory (item8);
+		addElPaisMenu (elPais);
+		addElMundoMenu (elMundo);
+		addCadenaSerMenu (cadenaSer);
+		addAbcMenu (abc);
+		addLaVanguardiaMenu (laVanguardia);
+		addCnnMenu (cnn);
+		addRegionalMenu (local);
+		addOthersGeneralCategory (others);
 		}
 
 	/**
@@ -3499,14 +3499,14 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addCnnMenu (MenuNode node)
 		{
-		MenuNode item1 = new MenuNode (0, "Multimedia");
-		MenuNode item2 = new MenuNode (0, "Texto");
+		MenuNode multimedia = new MenuNode (0, "Multimedia");
+		MenuNode text = new MenuNode (0, "Texto");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (multimedia);
+		node.add (text);
 
-		addCnnMmsItems (item1);
-		addCnnTextItems (item2);
+		addCnnMmsItems (multimedia);
+		addCnnTextItems (text);
 		}
 
 	/**
@@ -3514,76 +3514,76 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addCnnMmsItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1MMS CNN+");
-		SmsItem item2 = new SmsItem (0, "Solicitar", "2424",
+		SmsItem request = new SmsItem (0, "Solicitar", "2424",
 				"1MMS CNN+ HOY");
-		SmsItem item3 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1MMS CNN+ CAN");
 
-		node.add (item1);
-		node.add (item2);
-		node.add (item3);
+		node.add (subscribe);
+		node.add (request);
+		node.add (cancel);
 		}
 
 	private void addCnnTextItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT GEN CNN+ ON");
-		SmsItem item2 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT GEN CNN+ OFF");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (subscribe);
+		node.add (cancel);
 		}
 
 	private void addLaVanguardiaMenu (MenuNode node)
 		{
-		MenuNode item1 = new MenuNode (0, "Multimedia");
-		MenuNode item2 = new MenuNode (0, "Texto");
+		MenuNode multimedia = new MenuNode (0, "Multimedia");
+		MenuNode text = new MenuNode (0, "Texto");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (multimedia);
+		node.add (text);
 
-		addLaVanguardiaMmsItems (item1);
-		addLaVanguardiaTextItems (item2);
+		addLaVanguardiaMmsItems (multimedia);
+		addLaVanguardiaTextItems (text);
 		}
 
 	private void addLaVanguardiaMmsItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1MMS LV");
-		SmsItem item2 = new SmsItem (0, "Solicitar", "2424",
+		SmsItem request = new SmsItem (0, "Solicitar", "2424",
 				"1MMS LV HOY");
-		SmsItem item3 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1MMS LV CAN");
 
-		node.add (item1);
-		node.add (item2);
-		node.add (item3);
+		node.add (subscribe);
+		node.add (request);
+		node.add (cancel);
 		}
 
 	private void addLaVanguardiaTextItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT GEN LV ON");
-		SmsItem item2 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT GEN LV OFF");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (subscribe);
+		node.add (cancel);
 		}
 
 	private void addAbcMenu (MenuNode node)
 		{
-		MenuNode item1 = new MenuNode (0, "Multimedia");
-		MenuNode item2 = new MenuNode (0, "Texto");
+		MenuNode multimedia = new MenuNode (0, "Multimedia");
+		MenuNode text = new MenuNode (0, "Texto");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (multimedia);
+		node.add (text);
 
-		addAbcMmsItems (item1);
-		addAbcTextItems (item2);
+		addAbcMmsItems (multimedia);
+		addAbcTextItems (text);
 		}
 
 	/**
@@ -3592,39 +3592,39 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addAbcMmsItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT GEN MMS ABC ON");
-		SmsItem item2 = new SmsItem (0, "Solicitar", "2424",
+		SmsItem request = new SmsItem (0, "Solicitar", "2424",
 				"1NOT GEN MMS ABC");
-		SmsItem item3 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT GEN MMS ABC OFF");
 
-		node.add (item1);
-		node.add (item2);
-		node.add (item3);
+		node.add (subscribe);
+		node.add (request);
+		node.add (cancel);
 		}
 
 	private void addAbcTextItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT GEN ABC ON");
-		SmsItem item2 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT GEN ABC OFF");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (subscribe);
+		node.add (cancel);
 		}
 
 	private void addCadenaSerMenu (MenuNode node)
 		{
-		MenuNode item1 = new MenuNode (0, "Multimedia");
-		MenuNode item2 = new MenuNode (0, "Texto");
+		MenuNode multimedia = new MenuNode (0, "Multimedia");
+		MenuNode text = new MenuNode (0, "Texto");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (multimedia);
+		node.add (text);
 
-		addCadenaSerMmsItems (item1);
-		addCadenaSerTextItems (item2);
+		addCadenaSerMmsItems (multimedia);
+		addCadenaSerTextItems (text);
 		}
 
 	/**
@@ -3632,39 +3632,39 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addCadenaSerMmsItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT GEN MMS SER");
-		SmsItem item2 = new SmsItem (0, "Solicitar", "2424",
+		SmsItem request = new SmsItem (0, "Solicitar", "2424",
 				"1NOT GEN MMS SER HOY");
-		SmsItem item3 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT GEN MMS SER CAN");
 
-		node.add (item1);
-		node.add (item2);
-		node.add (item3);
+		node.add (subscribe);
+		node.add (request);
+		node.add (cancel);
 		}
 
 	private void addCadenaSerTextItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT GEN SER ON");
-		SmsItem item2 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT GEN SER OFF");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (subscribe);
+		node.add (cancel);
 		}
 
 	private void addElMundoMenu (MenuNode node)
 		{
-		MenuNode item1 = new MenuNode (0, "Multimedia");
-		MenuNode item2 = new MenuNode (0, "Texto");
+		MenuNode multimedia = new MenuNode (0, "Multimedia");
+		MenuNode text = new MenuNode (0, "Texto");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (multimedia);
+		node.add (text);
 
-		addElMundoMmsItems (item1);
-		addElMundoTextItems (item2);
+		addElMundoMmsItems (multimedia);
+		addElMundoTextItems (text);
 		}
 
 	/**
@@ -3672,39 +3672,39 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addElMundoMmsItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT GEN MMS ELMUNDO ON");
-		SmsItem item2 = new SmsItem (0, "Solicitar", "2424",
+		SmsItem request = new SmsItem (0, "Solicitar", "2424",
 				"1NOT GEN MMS ELMUNDO");
-		SmsItem item3 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT GEN MMS ELMUNDO OFF");
 
-		node.add (item1);
-		node.add (item2);
-		node.add (item3);
+		node.add (subscribe);
+		node.add (request);
+		node.add (cancel);
 		}
 
 	private void addElMundoTextItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT GEN ELMUNDO ON");
-		SmsItem item2 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT GEN ELMUNDO OFF");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (subscribe);
+		node.add (cancel);
 		}
 
 	private void addElPaisMenu (MenuNode node)
 		{
-		MenuNode item1 = new MenuNode (0, "Multimedia");
-		MenuNode item2 = new MenuNode (0, "Texto");
+		MenuNode multimedia = new MenuNode (0, "Multimedia");
+		MenuNode text = new MenuNode (0, "Texto");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (multimedia);
+		node.add (text);
 
-		addElPaisMmsItems (item1);
-		addElPaisTextItems (item2);
+		addElPaisMmsItems (multimedia);
+		addElPaisTextItems (text);
 		}
 
 	/**
@@ -3713,16 +3713,16 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addElPaisMmsItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT ON GEN MMS EL PAIS");
-		SmsItem item2 = new SmsItem (0, "Solicitar", "2424",
+		SmsItem request = new SmsItem (0, "Solicitar", "2424",
 				"1NOT ON GEN MMS EL PAIS HOY");
-		SmsItem item3 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT ON GEN MMS EL PAIS CANCELAR");
 
-		node.add (item1);
-		node.add (item2);
-		node.add (item3);
+		node.add (subscribe);
+		node.add (request);
+		node.add (cancel);
 		}
 
 	/**
@@ -3730,13 +3730,13 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addElPaisTextItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT ON GEN EL PAIS");
-		SmsItem item2 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT ON GEN EL PAIS CANCELAR");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (subscribe);
+		node.add (cancel);
 		}
 
 	/**
@@ -3745,23 +3745,23 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addOthersGeneralCategory (MenuNode node)
 		{
-		MenuNode item2 = new MenuNode (0, "Otros");
+		MenuNode others = new MenuNode (0, "Otros");
 
-		node.add (item2);
+		node.add (others);
 
-		addGeneralOthersMenu (item2);
+		addGeneralOthersMenu (others);
 		}
 
 	private void addGeneralOthersMenu (MenuNode node)
 		{
-		MenuNode item1 = new MenuNode (0, "Multimedia");
-		MenuNode item2 = new MenuNode (0, "Texto");
+		MenuNode multimedia = new MenuNode (0, "Multimedia");
+		MenuNode text = new MenuNode (0, "Texto");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (multimedia);
+		node.add (text);
 
-		addGeneralOthersMmsItems (item1);
-		addGeneralOthersTextItems (item2);
+		addGeneralOthersMmsItems (multimedia);
+		addGeneralOthersTextItems (text);
 		}
 
 	/**
@@ -3770,27 +3770,27 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addGeneralOthersMmsItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT ON GEN MMS <informacion/noticias/general/otros> ");
-		SmsItem item2 = new SmsItem (0, "Solicitar", "2424",
+		SmsItem request = new SmsItem (0, "Solicitar", "2424",
 				"1NOT ON GEN MMS <informacion/noticias/general/otros> HOY ");
-		SmsItem item3 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT ON GEN MMS <informacion/noticias/general/otros> CANCELAR ");
 
-		node.add (item1);
-		node.add (item2);
-		node.add (item3);
+		node.add (subscribe);
+		node.add (request);
+		node.add (cancel);
 		}
 
 	private void addGeneralOthersTextItems (MenuNode node)
 		{
-		SmsItem item1 = new SmsItem (0, "Suscripción", "2424",
+		SmsItem subscribe = new SmsItem (0, "Suscripción", "2424",
 				"1NOT ON GEN <informacion/noticias/general/otros>");
-		SmsItem item2 = new SmsItem (0, "Cancelar", "2424",
+		SmsItem cancel = new SmsItem (0, "Cancelar", "2424",
 				"1NOT OFF GEN <informacion/noticias/general/otros>");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (subscribe);
+		node.add (cancel);
 		}
 
 	/**
@@ -3801,55 +3801,55 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addRegionalMenu (MenuNode node)
 		{
-		MenuNode item1 = new MenuNode (0, "Telenotícies.com-TVC");
-		MenuNode item2 = new MenuNode (0, "Catalunya inf.");
-		MenuNode item3 = new MenuNode (0, "NCASTILLA");
-		MenuNode item4 = new MenuNode (0, "DVASCO");
-		MenuNode item5 = new MenuNode (0, "ELCORREO");
-		MenuNode item6 = new MenuNode (0, "DMONTANES");
-		MenuNode item7 = new MenuNode (0, "CGIJON");
-		MenuNode item8 = new MenuNode (0, "LARIOJA");
-		MenuNode item9 = new MenuNode (0, "VMURCIA");
-		MenuNode item10 = new MenuNode (0, "EXTREMADURA");
-		MenuNode item11 = new MenuNode (0, "SMALAGA");
-		MenuNode item12 = new MenuNode (0, "IGRANADA");
-		MenuNode item13 = new MenuNode (0, "LPROVINCIAS");
-		MenuNode item14 = new MenuNode (0, "VGALICIA");
-		MenuNode item15 = new MenuNode (0, "ARAGON");
-		MenuNode item16 = new MenuNode (0, "DNAVARRA");
+		MenuNode tv3 = new MenuNode (0, "Telenotícies.com-TVC");
+		MenuNode ctv3 = new MenuNode (0, "Catalunya inf.");
+		MenuNode ncastilla = new MenuNode (0, "NCASTILLA");
+		MenuNode dvasco = new MenuNode (0, "DVASCO");
+		MenuNode elcorreo = new MenuNode (0, "ELCORREO");
+		MenuNode montanes = new MenuNode (0, "DMONTANES");
+		MenuNode gijon = new MenuNode (0, "CGIJON");
+		MenuNode rioja = new MenuNode (0, "LARIOJA");
+		MenuNode murcia = new MenuNode (0, "VMURCIA");
+		MenuNode extremadura = new MenuNode (0, "EXTREMADURA");
+		MenuNode malaga = new MenuNode (0, "SMALAGA");
+		MenuNode granada = new MenuNode (0, "IGRANADA");
+		MenuNode provincias = new MenuNode (0, "LPROVINCIAS");
+		MenuNode galicia = new MenuNode (0, "VGALICIA");
+		MenuNode aragon = new MenuNode (0, "ARAGON");
+		MenuNode dnavarra = new MenuNode (0, "DNAVARRA");
 
-		node.add (item1);
-		addTv3Items (item1);
-		node.add (item2);
-		addCtv3Items (item2);
-		node.add (item3);
-		addNcastillaItems (item3);
-		node.add (item4);
-		addDvascoItems (item4);
-		node.add (item5);
-		addElcorreoItems (item5);
-		node.add (item6);
-		addMontanesSubscriptions (item6);
-		node.add (item7);
-		addGijonSubscriptions (item7);
-		node.add (item8);
-		addRiojaSubscriptions (item8);
-		node.add (item9);
-		addMurciaSubscriptions (item9);
-		node.add (item10);
-		addExtremaduraSubscriptions (item10);
-		node.add (item11);
-		addMalagaSubscriptions (item11);
-		node.add (item12);
-		addGranadaSubscriptions (item12);
-		node.add (item13);
-		addProvinciasSubscriptions (item13);
-		node.add (item14);
-		addGaliciaSubscriptions (item14);
-		node.add (item15);
-		addAragonSubscriptions (item15);
-		node.add (item16);
-		addDnavarraItems (item16);
+		node.add (tv3);
+		addTv3Items (tv3);
+		node.add (ctv3);
+		addCtv3Items (ctv3);
+		node.add (ncastilla);
+		addNcastillaItems (ncastilla);
+		node.add (dvasco);
+		addDvascoItems (dvasco);
+		node.add (elcorreo);
+		addElcorreoItems (elcorreo);
+		node.add (montanes);
+		addMontanesSubscriptions (montanes);
+		node.add (gijon);
+		addGijonSubscriptions (gijon);
+		node.add (rioja);
+		addRiojaSubscriptions (rioja);
+		node.add (murcia);
+		addMurciaSubscriptions (murcia);
+		node.add (extremadura);
+		addExtremaduraSubscriptions (extremadura);
+		node.add (malaga);
+		addMalagaSubscriptions (malaga);
+		node.add (granada);
+		addGranadaSubscriptions (granada);
+		node.add (provincias);
+		addProvinciasSubscriptions (provincias);
+		node.add (galicia);
+		addGaliciaSubscriptions (galicia);
+		node.add (aragon);
+		addAragonSubscriptions (aragon);
+		node.add (dnavarra);
+		addDnavarraItems (dnavarra);
 		}
 
 	/**
@@ -3857,24 +3857,24 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addTv3Items (MenuNode node)
 		{
-		MenuNode item1 = new MenuNode (0, "Multimedia");
-		MenuNode item2 = new MenuNode (0, "Texto");
+		MenuNode multimedia = new MenuNode (0, "Multimedia");
+		MenuNode text = new MenuNode (0, "Texto");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (multimedia);
+		node.add (text);
 
-		item1.add (new SmsItem (0, "Suscripción", "2424",
+		multimedia.add (new SmsItem (0, "Suscripción", "2424",
 				"1MMS TV3"));
-		item1.add (new SmsItem (0,
+		multimedia.add (new SmsItem (0,
 				"Solicitar", "2424", "1MMS TV3 HOY"));
-		item1.add (new SmsItem (0,
+		multimedia.add (new SmsItem (0,
 				"Cancelar", "2424", "1MMS TV3 CAN"));
 
-		item2.add (new SmsItem (0, "Suscripción", "2424",
+		text.add (new SmsItem (0, "Suscripción", "2424",
 				"1NOT GEN TV3 ON"));
-		item2.add (new SmsItem (0,
+		text.add (new SmsItem (0,
 				"Solicitar", "2424", "1NOT GEN TV3"));
-		item2.add (new SmsItem (0,
+		text.add (new SmsItem (0,
 				"Cancelar", "2424", "1NOT GEN TV3 OFF"));
 		}
 
@@ -3883,24 +3883,24 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addCtv3Items (MenuNode node)
 		{
-		MenuNode item1 = new MenuNode (0, "Multimedia");
-		MenuNode item2 = new MenuNode (0, "Texto");
+		MenuNode multimedia = new MenuNode (0, "Multimedia");
+		MenuNode text = new MenuNode (0, "Texto");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (multimedia);
+		node.add (text);
 
-		item1.add (new SmsItem (0, "Suscripción", "2424",
+		multimedia.add (new SmsItem (0, "Suscripción", "2424",
 				"1MMS CTV3"));
-		item1.add (new SmsItem (0,
+		multimedia.add (new SmsItem (0,
 				"Solicitar", "2424", "1MMS CTV3 HOY"));
-		item1.add (new SmsItem (0,
+		multimedia.add (new SmsItem (0,
 				"Cancelar", "2424", "1MMS CTV3 CAN"));
 
-		item2.add (new SmsItem (0,"Suscripción",  "2424",
+		text.add (new SmsItem (0,"Suscripción",  "2424",
 				"1NOT GEN CTV3 ON"));
-		item2.add (new SmsItem (0,
+		text.add (new SmsItem (0,
 				"Solicitar", "2424", "1NOT GEN CTV3"));
-		item2.add (new SmsItem (0,
+		text.add (new SmsItem (0,
 				"Cancelar", "2424", "1NOT GEN CTV3 OFF"));
 		}
 
@@ -3910,85 +3910,85 @@ private final void add4BItems(MenuNode menu) {
 	 */
 	private void addNcastillaItems (MenuNode node)
 		{
-		MenuNode item1 = new MenuNode (0, "Multimedia");
-		MenuNode item2 = new MenuNode (0, "Texto");
+		MenuNode multimedia = new MenuNode (0, "Multimedia");
+		MenuNode text = new MenuNode (0, "Texto");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (multimedia);
+		node.add (text);
 
-		item1.add (new SmsItem (0, "Suscripción","2424",
+		multimedia.add (new SmsItem (0, "Suscripción","2424",
 				"1NOT GEN MMS NCASTILLA ON"));
-		item1.add (new SmsItem (0, "Solicitar", "2424",
+		multimedia.add (new SmsItem (0, "Solicitar", "2424",
 				"1NOT GEN MMS NCASTILLA HOY"));
-		item1.add (new SmsItem (0, "Cancelar", "2424",
+		multimedia.add (new SmsItem (0, "Cancelar", "2424",
 				"1NOT GEN MMS NCASTILLA OFF"));
 
-		item2.add (new SmsItem (0, "Suscripción", "2424",
+		text.add (new SmsItem (0, "Suscripción", "2424",
 				"1NOT GEN NCASTILLA ON"));
-		item2.add (new SmsItem (0, "Cancelar", "2424",
+		text.add (new SmsItem (0, "Cancelar", "2424",
 				"1NOT GEN NCASTILLA OFF"));
 		}
 
 	private void addDvascoItems (MenuNode node)
 		{
-		MenuNode item1 = new MenuNode (0, "Multimedia");
-		MenuNode item2 = new MenuNode (0, "Texto");
+		MenuNode multimedia = new MenuNode (0, "Multimedia");
+		MenuNode text = new MenuNode (0, "Texto");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (multimedia);
+		node.add (text);
 
-		item1.add (new SmsItem (0, "Suscripción", "2424",
+		multimedia.add (new SmsItem (0, "Suscripción", "2424",
 				"1NOT GEN MMS DVASCO ON"));
-		item1.add (new SmsItem (0, "Solicitar", "2424",
+		multimedia.add (new SmsItem (0, "Solicitar", "2424",
 				"1NOT GEN MMS DVASCO HOY"));
-		item1.add (new SmsItem (0, "Cancelar", "2424",
+		multimedia.add (new SmsItem (0, "Cancelar", "2424",
 				"1NOT GEN MMS DVASCO OFF"));
 
-		item2.add (new SmsItem (0, "Suscripción", "2424",
+		text.add (new SmsItem (0, "Suscripción", "2424",
 				"1NOT GEN DVASCO ON"));
-		item2.add (new SmsItem (0, "Cancelar", "2424",
+		text.add (new SmsItem (0, "Cancelar", "2424",
 				"1NOT GEN DVASCO OFF"));
 		}
 
 	private void addElcorreoItems (MenuNode node)
 		{
-		MenuNode item1 = new MenuNode (0, "Multimedia");
-		MenuNode item2 = new MenuNode (0, "Texto");
+		MenuNode multimedia = new MenuNode (0, "Multimedia");
+		MenuNode text = new MenuNode (0, "Texto");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (multimedia);
+		node.add (text);
 
-		item1.add (new SmsItem (0, "Suscripción", "2424",
+		multimedia.add (new SmsItem (0, "Suscripción", "2424",
 				"1NOT GEN MMS ELCORREO ON"));
-		item1.add (new SmsItem (0, "Solicitar", "2424",
+		multimedia.add (new SmsItem (0, "Solicitar", "2424",
 				"1NOT GEN MMS ELCORREO HOY"));
-		item1.add (new SmsItem (0, "Cancelar", "2424",
+		multimedia.add (new SmsItem (0, "Cancelar", "2424",
 				"1NOT GEN MMS ELCORREO OFF"));
 
-		item2.add (new SmsItem (0, "Suscripción", "2424",
+		text.add (new SmsItem (0, "Suscripción", "2424",
 				"1NOT GEN ELCORREO ON"));
-		item2.add (new SmsItem (0, "Cancelar", "2424",
+		text.add (new SmsItem (0, "Cancelar", "2424",
 				"1NOT GEN ELCORREO OFF"));
 		}
 
 	private void addDnavarraItems (MenuNode node)
 		{
-		MenuNode item1 = new MenuNode (0, "Multimedia");
-		MenuNode item2 = new MenuNode (0, "Texto");
+		MenuNode multimedia = new MenuNode (0, "Multimedia");
+		MenuNode text = new MenuNode (0, "Texto");
 
-		node.add (item1);
-		node.add (item2);
+		node.add (multimedia);
+		node.add (text);
 
-		item1.add (new SmsItem (0, "Suscripción", "2424",
+		multimedia.add (new SmsItem (0, "Suscripción", "2424",
 				"1NOT GEN MMS DNAVARRA ON"));
-		item1.add (new SmsItem (0, "Solicitar", "2424",
+		multimedia.add (new SmsItem (0, "Solicitar", "2424",
 				"1NOT GEN MMS DNAVARRA HOY"));
-		item1.add (new SmsItem (0, "Cancelar", "2424",
+		multimedia.add (new SmsItem (0, "Cancelar", "2424",
 				"1NOT GEN MMS DNAVARRA OFF"));
 
-		item2.add (new SmsItem (0, "Suscripción", "2424",
+		text.add (new SmsItem (0, "Suscripción", "2424",
 				"1NOT GEN DNAVARRA ON"));
-		item2.add (new SmsItem (0, "Cancelar", "2424",
+		text.add (new SmsItem (0, "Cancelar", "2424",
 				"1NOT GEN DNAVARRA OFF"));
 		}
 
@@ -4885,8 +4885,8 @@ private final void add4BItems(MenuNode menu) {
 		// last argument is the key that the SMS texts below refer to in angle brackets.
 		MenuNode alta = new InputItem(0, "Alta", "Número de Abonado", "NUMERIC#REQ#12#14", "ocio/digitalplus/alta");
 		MenuNode compra = new InputItem(0, "Compra", "Referencia/Código", "ANY#REQ#1#15", "ocio/digitalplus/compra");
-		MenuNode baja1 = new InputItem(0, "Baja", "Número de Abonado", "NUMERIC#REQ#12#14", "ocio/digitalplus/baja");
-		MenuNode baja2 = new InputItem(0, "Baja", "Número de Teléfono", "NUMERIC#REQ#9#15", "ocio/digitalplus/baja2");
+		MenuNode bajaAbonado = new InputItem(0, "Baja", "Número de Abonado", "NUMERIC#REQ#12#14", "ocio/digitalplus/baja");
+		MenuNode bajaTelefono = new InputItem(0, "Baja", "Número de Teléfono", "NUMERIC#REQ#9#15", "ocio/digitalplus/baja2");
 		
 		
 		menu.add(queEs);
@@ -4904,13 +4904,13 @@ private final void add4BItems(MenuNode menu) {
 		compra.add(new SmsItem(0, "Compra", "5665", "PPV <ocio/digitalplus/compra>"));
 
 		// Baja
-		menu.add(baja1);
+		menu.add(bajaAbonado);
 		// The second input is nested under the first rather than added to menu. The user passes
 		// through both inputs before the message below can be reached.
-		baja1.add(baja2);
+		bajaAbonado.add(bajaTelefono);
 		// The two keys appear in the message in the same order as the inputs are nested,
 		// subscriber number first and phone number second.
-		baja2.add(new SmsItem(0, "Baja Alias", "5665", "PPV BAJA <ocio/digitalplus/baja> <ocio/digitalplus/baja2>"));
+		bajaTelefono.add(new SmsItem(0, "Baja Alias", "5665", "PPV BAJA <ocio/digitalplus/baja> <ocio/digitalplus/baja2>"));
 
 	}
 	
@@ -5049,9 +5049,9 @@ private final void add4BItems(MenuNode menu) {
 		// Buying is a chain of two inputs, Valor then Cantidad, ending in one SMS. The message
 		// names the compra key before compra2, which matches the order the inputs are asked.
 		MenuNode itemComprar = new InputItem(0, "Comprar", "Valor", "ANY#REQ", "ocio/juegos/juegossms/bolsa/compra");
-		MenuNode itemCantidad1 = new InputItem(0, "Cantidad","Cantidad", "NUMERIC#REQ", "ocio/juegos/juegossms/bolsa/compra2");
+		MenuNode itemCantidadCompra = new InputItem(0, "Cantidad","Cantidad", "NUMERIC#REQ", "ocio/juegos/juegossms/bolsa/compra2");
 		MenuNode itemVender = new InputItem(0, "Vender","Valor", "ANY#REQ", "ocio/juegos/juegossms/bolsa/venta");
-		MenuNode itemCantidad2 = new InputItem(0, "Cantidad","Cantidad", "ANY#REQ", "ocio/juegos/juegossms/bolsa/venta2");
+		MenuNode itemCantidadVenta = new InputItem(0, "Cantidad","Cantidad", "ANY#REQ", "ocio/juegos/juegossms/bolsa/venta2");
 		MenuNode itemConsultar = new MenuNode(0, "Consultar");
 		SmsItem itemRanking = new SmsItem(0, "Ranking", "3210","BOL RKG");
 		SmsItem itemTerminar = new SmsItem(0, "Terminar", "3210","BOL FIN");
@@ -5060,17 +5060,17 @@ private final void add4BItems(MenuNode menu) {
 		
 		// comprar
 		menu.add(itemComprar);
-		itemComprar.add(itemCantidad1);
+		itemComprar.add(itemCantidadCompra);
 		// This SMS can only be reached after both the Valor and the Cantidad inputs, and it refers
 		// to both of their keys.
-		itemCantidad1.add(new SmsItem(0, "Comprar", "3210","BOL COMPRAR <ocio/juegos/juegossms/bolsa/compra> <ocio/juegos/juegossms/bolsa/compra2>"));
+		itemCantidadCompra.add(new SmsItem(0, "Comprar", "3210","BOL COMPRAR <ocio/juegos/juegossms/bolsa/compra> <ocio/juegos/juegossms/bolsa/compra2>"));
 
 		// vender
 		menu.add(itemVender);
 		// Selling mirrors buying: Vender, then Cantidad, then the SMS. It uses its own keys, venta
 		// and venta2, so the buy and sell inputs are kept apart.
-		itemVender.add(itemCantidad2);
-		itemCantidad2.add(new SmsItem(0, "Vender", "3210", "BOL VENDER <ocio/juegos/juegossms/bolsa/venta> <ocio/juegos/juegossms/bolsa/venta2>"));
+		itemVender.add(itemCantidadVenta);
+		itemCantidadVenta.add(new SmsItem(0, "Vender", "3210", "BOL VENDER <ocio/juegos/juegossms/bolsa/venta> <ocio/juegos/juegossms/bolsa/venta2>"));
 
 		menu.add(itemRegistrate);
 	
@@ -5140,14 +5140,14 @@ private final void add4BItems(MenuNode menu) {
 		InfoItem itemQueEs = new InfoItem(0, "¿Qué es?", "Descarga en tu móvil Movira las mejores " +
 			"Melodías Polifónicas y hasta Música Real para que tu móvil suene como tú quieras y las mejores " +
 			"Imágenes y Animaciones para personalizar tu pantalla.");
-		LinkItem item40 = new LinkItem(0, "Zona 40", "http://www.genexies.com/wap_test/amena/default.asp?ss=1");
+		LinkItem itemZona40 = new LinkItem(0, "Zona 40", "http://www.genexies.com/wap_test/amena/default.asp?ss=1");
 		LinkItem itemMusicOn = new LinkItem(0, "Music-On", "http://amenamb.dshop.musiwave.com/accueilAmena");
 		LinkItem itemMTV = new LinkItem(0, "MTV", "http://mtv.airborne-e.com:8080/mtv");
 		LinkItem itemBajacanciones = new LinkItem(0, "Bajacanciones", "http://amenaftmd.dshop.musiwave.com");
 		LinkItem itemYMás = new LinkItem(0, "Y Más...", "http://wap.carrier.example/mms/index.wml");
 		
 		menu.add(itemQueEs);
-		menu.add(item40);
+		menu.add(itemZona40);
 		menu.add(itemMusicOn);
 		menu.add(itemMTV);
 		menu.add(itemBajacanciones);
