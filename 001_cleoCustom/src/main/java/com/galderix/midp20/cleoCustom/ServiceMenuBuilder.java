@@ -768,9 +768,9 @@ public final class ServiceMenuBuilder implements Runnable {
      * item: config item, then "Goles por equipos", then Multimedia/Texto, then the options.
      */
     private void addGoalsByTeamMenu(MenuItem menu) {
-        MenuItem generales = new MenuItem(0, "Goles por equipos");
-        menu.applyTo(generales);
-        addGoalsMenu(generales);
+        MenuItem golesPorEquipos = new MenuItem(0, "Goles por equipos");
+        menu.applyTo(golesPorEquipos);
+        addGoalsMenu(golesPorEquipos);
     }
     
     private void addGoalsMenu(MenuItem menu) {
@@ -851,9 +851,9 @@ public final class ServiceMenuBuilder implements Runnable {
      * item.
      */
     private void addAsGoalsByTeamMenu(MenuItem menu) {
-        MenuItem generales = new MenuItem(0, "Goles por equipos");
-        menu.applyTo(generales);
-        addAsGoalsSubmenu(generales);
+        MenuItem golesPorEquipos = new MenuItem(0, "Goles por equipos");
+        menu.applyTo(golesPorEquipos);
+        addAsGoalsSubmenu(golesPorEquipos);
     }
     
     private void addAsGoalsSubmenu(MenuItem menu) {
@@ -926,9 +926,9 @@ public final class ServiceMenuBuilder implements Runnable {
      * item.
      */
     private void addMarcaGoalsByTeamMenu(MenuItem menu) {
-        MenuItem generales = new MenuItem(0, "Goles por equipos");
-        menu.applyTo(generales);
-        addMarcaGoalsSubmenu(generales);
+        MenuItem golesPorEquipos = new MenuItem(0, "Goles por equipos");
+        menu.applyTo(golesPorEquipos);
+        addMarcaGoalsSubmenu(golesPorEquipos);
     }
     
     private void addMarcaGoalsSubmenu(MenuItem menu) {
@@ -2522,13 +2522,11 @@ public final class ServiceMenuBuilder implements Runnable {
     }
 
     private void addEconomiaGroup(MenuItem menu) {
-        // The local named cincoDias holds the "Economía" item under the Otros branch, not the
-        // 5días one.
-        MenuItem cincoDias = new MenuItem(0, "Economía");
+        MenuItem economia = new MenuItem(0, "Economía");
 
-        menu.applyTo(cincoDias);
+        menu.applyTo(economia);
 
-        addEconomiaOtrosActions(cincoDias);
+        addEconomiaOtrosActions(economia);
     }
 
     private static void addEconomiaOtrosActions(MenuItem menu) {
@@ -3485,12 +3483,12 @@ public final class ServiceMenuBuilder implements Runnable {
      * three games.
      */
     private void buildResultsMenu(final MenuItem aMenuItem) {
-        final MenuItem sorteosMenu = new MenuItem(0, "Resultados");
+        final MenuItem resultadosMenu = new MenuItem(0, "Resultados");
         final MenuItem extraSorteosMenu = new MenuItem(0, "Sorteos extraordinarios");
-        aMenuItem.applyTo(sorteosMenu);
+        aMenuItem.applyTo(resultadosMenu);
         aMenuItem.applyTo(extraSorteosMenu);
 
-        addResultEntries(sorteosMenu);
+        addResultEntries(resultadosMenu);
         addExtraordinaryDraws(extraSorteosMenu);
     }
 
@@ -3593,7 +3591,7 @@ public final class ServiceMenuBuilder implements Runnable {
         final MenuItem tourismOffices = new MenuItem(0, "Oficinas de turismo");
 
         // Sends only "+" to 2221. It is a direct child of the nearby menu, not of any category.
-        final NumberMenuItem lookAtBack = new NumberMenuItem(0, "Ampliar última petición", "2221", "+");
+        final NumberMenuItem expandLastRequest = new NumberMenuItem(0, "Ampliar última petición", "2221", "+");
         final MenuItem cultureAlerts = new MenuItem(0, "Avísame Ocio/Cultura");
         final MenuItem tourismAlerts = new MenuItem(0, "Avísame Turismo");
 
@@ -3608,7 +3606,7 @@ public final class ServiceMenuBuilder implements Runnable {
         aMenuItem.applyTo(marchaMenu);
         aMenuItem.applyTo(tourismOffices);
 
-        aMenuItem.applyTo(lookAtBack);
+        aMenuItem.applyTo(expandLastRequest);
         aMenuItem.applyTo(cultureAlerts);
         aMenuItem.applyTo(tourismAlerts);
 
@@ -4465,9 +4463,9 @@ public final class ServiceMenuBuilder implements Runnable {
 	 * trailing "+" alone selects the variant.
 	 */
 	private static void addDefaultRoomListCommands(MenuItem listaUltimosMenu) {
-		NumberMenuItem eliminar = new NumberMenuItem(0, "Últimos", "2020", "1LIST");
+		NumberMenuItem ultimos = new NumberMenuItem(0, "Últimos", "2020", "1LIST");
 		NumberMenuItem activos = new NumberMenuItem(0, "+Activos", "2020", "1LIST +");
-		listaUltimosMenu.applyTo(eliminar);
+		listaUltimosMenu.applyTo(ultimos);
 		listaUltimosMenu.applyTo(activos);
 	}
 
@@ -4725,9 +4723,9 @@ public final class ServiceMenuBuilder implements Runnable {
 	}
 
 	private static void addMyRoomUsersCommands(MenuItem verUsuariosMenu) {
-		NumberMenuItem eliminar = new NumberMenuItem(0, "Últimos", "2020", "1LIST");
+		NumberMenuItem ultimos = new NumberMenuItem(0, "Últimos", "2020", "1LIST");
 		NumberMenuItem activos = new NumberMenuItem(0, "+Activos", "2020", "1LIST +");
-		verUsuariosMenu.applyTo(eliminar);
+		verUsuariosMenu.applyTo(ultimos);
 		verUsuariosMenu.applyTo(activos);
 	}
 
@@ -4757,35 +4755,30 @@ public final class ServiceMenuBuilder implements Runnable {
 	 * Only shows a description and two WAP links; it has no input and sends no SMS.
 	 */
 	private static void buildBanksMenu(MenuItem parent) {
-		StringMenuItem infoPrice = new StringMenuItem(0, "¿Qué es?",
+		StringMenuItem queEs = new StringMenuItem(0, "¿Qué es?",
 				"Accede a través de tu móvil Telvia a los servicios WAP de tus Bancos y Cajas.\r\n");
 		TextItem bancos = new TextItem(0, "Bancos",
 				"http://mobile.telvia.example/portalwap/previewWAP?idEntorno=2&idPagina=354");
 		TextItem cajas = new TextItem(0, "Cajas",
 				"http://mobile.telvia.example/portalwap/previewWAP?idEntorno=2&idPagina=713");
-		parent.applyTo(infoPrice);
+		parent.applyTo(queEs);
 		parent.applyTo(bancos);
 		parent.applyTo(cajas);
 	}
 
-	/**
-	 * The node named config is the "Consulta" entry and receives the query actions. The node named
-	 * pin is the "Configuración" entry and receives the PIN action. Keep this pairing when
-	 * renaming.
-	 */
 	private void buildBancomovilMenu(MenuItem parent) {
-		StringMenuItem infoPrice = new StringMenuItem(0, "¿Qué es?",
+		StringMenuItem queEs = new StringMenuItem(0, "¿Qué es?",
 				"Bancomovil es una oficina bancaria virtual creada por Telvia y Banesto en exclusiva para tí, que te permite llevar cómodamente el control de tus cuentas en cualquier momento y en cualquier lugar desde tu móvil.\r\n");
-		MenuItem config = new MenuItem(0, "Consulta");
-		MenuItem pin = new MenuItem(0, "Configuración");
+		MenuItem consulta = new MenuItem(0, "Consulta");
+		MenuItem configuracion = new MenuItem(0, "Configuración");
 		MenuItem simuladorHipotecario = new MenuItem(0, "Simulador Hipotecario");
-		parent.applyTo(infoPrice);
-		parent.applyTo(config);
-		parent.applyTo(pin);
+		parent.applyTo(queEs);
+		parent.applyTo(consulta);
+		parent.applyTo(configuracion);
 		parent.applyTo(simuladorHipotecario);
-		buildBancomovilQueryMenu(config);
+		buildBancomovilQueryMenu(consulta);
 		buildMortgageSimulatorMenu(simuladorHipotecario);
-		buildBancomovilConfigMenu(pin);
+		buildBancomovilConfigMenu(configuracion);
 	}
 
 	private static void buildBancomovilQueryMenu(MenuItem parent) {
@@ -4834,17 +4827,17 @@ public final class ServiceMenuBuilder implements Runnable {
 	}
 
 	private static void buildBancomovilConfigMenu(MenuItem parent) {
-		TextEntryItem ultimosMovimientos = new TextEntryItem(0, "Pin de acceso",
+		TextEntryItem pinAcceso = new TextEntryItem(0, "Pin de acceso",
 				"*123*3#");
-		parent.applyTo(ultimosMovimientos);
+		parent.applyTo(pinAcceso);
 	}
 
 	/**
-	 * The purchase and both top-ups are InputNodes whose USSD code embeds the entered value. The
+	 * The purchase and both top-ups are ConfigMenuItems whose USSD code embeds the entered value. The
 	 * query and configuration entries use fixed codes that take no input.
 	 */
 	private void buildMobipayMenu(MenuItem mobipayMenu) {
-		StringMenuItem infoPrice = new StringMenuItem(0, "¿Qué es?",
+		StringMenuItem queEs = new StringMenuItem(0, "¿Qué es?",
 				"Es tu nueva forma de realizar pagos y recargas a través de tu móvil.\r\n");
 		// "ANY#REQ" + "#1#20" is the single constraint string ANY#REQ#1#20.
 		ConfigMenuItem referencia = new ConfigMenuItem(0, "Compra", "Referencia:", "ANY#REQ"
@@ -4852,7 +4845,7 @@ public final class ServiceMenuBuilder implements Runnable {
 		MenuItem recarga = new MenuItem(0, "Recarga de móviles");
 		MenuItem consulta = new MenuItem(0, "Consulta");
 		MenuItem configuracion = new MenuItem(0, "Configuración");
-		mobipayMenu.applyTo(infoPrice);
+		mobipayMenu.applyTo(queEs);
 		mobipayMenu.applyTo(referencia);
 		mobipayMenu.applyTo(recarga);
 		mobipayMenu.applyTo(consulta);
@@ -4932,15 +4925,15 @@ public final class ServiceMenuBuilder implements Runnable {
 	 * Requires sportsMenu to be assigned beforehand, for the same reason as shoppingMenu.
 	 */
 	private void buildSportsMenus() {
-		MenuItem mermainfoMenu = new MenuItem(0, "Marca", "marca");
+		MenuItem marcaInfoMenu = new MenuItem(0, "Marca", "marca");
 		MenuItem asInfoMenu = new MenuItem(0, "As", "as");
 		MenuItem sInfoMenu = new MenuItem(0, "Cadena Ser", "cadena ser");
 		MenuItem rmInfoMenu = new MenuItem(0, "Real Madrid", "real madrid");
-		sportsMenu.applyTo(mermainfoMenu);
+		sportsMenu.applyTo(marcaInfoMenu);
 		sportsMenu.applyTo(asInfoMenu);
 		sportsMenu.applyTo(sInfoMenu);
 		sportsMenu.applyTo(rmInfoMenu);
-		addMarcaGoalsMenu(mermainfoMenu);
+		addMarcaGoalsMenu(marcaInfoMenu);
 		addAsGoalsMenu(asInfoMenu);
 		addSerGoalsMenu(sInfoMenu);
 		buildRealMadridMenu(rmInfoMenu);
