@@ -294,11 +294,11 @@ public final class ServiceMenuBuilder implements Runnable {
     }
 
     private final void createGroupCallMenus(MenuNode groupCallMenu) {
-        SmsItem globalMsg = new SmsItem(0, "A todo el grupo", "2002", "LLAMADA");
+        SmsItem wholeGroupCall = new SmsItem(0, "A todo el grupo", "2002", "LLAMADA");
         // This key is also used by groupAliasMenu in createGroupMenus. A rename has to cover both
         // places.
         MenuNode someMembersMenu = new InputItem(0,"Algunos miemb.", "Introduce los alias separados por un espacio", "ANY#REQ", "mensajeria/migrupo/alias");
-        groupCallMenu.add(globalMsg);
+        groupCallMenu.add(wholeGroupCall);
         groupCallMenu.add(someMembersMenu);
         someMembersMenu.add(new SmsItem(0, "Algunos miemb.", "2002", "LLAMADA <mensajeria/migrupo/alias>"));
     }
@@ -328,11 +328,11 @@ public final class ServiceMenuBuilder implements Runnable {
 
     private final void createAutoReplyMenus(MenuNode autoReplyMenu) {
         InfoItem autoReplyInfoItem = new InfoItem(0, "¿Qué es?", "Cuando no puedas contestar una llamada, se enviará automáticamente un SMS al número que te ha llamado, indicando que no estás disponible.");
-        SmsItem smsMenu = new SmsItem(0, "Activar estándar", "2233", "A");
+        SmsItem activateStandardItem = new SmsItem(0, "Activar estándar", "2233", "A");
         MenuNode activateMenu = new InputItem(0, "Act. personalizada", "Número de horas que estará activa la respuesta", "NUMERIC#REQ#1#2", "mensajeria/respauto/horas");
         MenuNode defineAutoReplyMenu = new InputItem(0, "Act. personalizada", "Texto del mensaje de respuesta", "ANY#REQ", "mensajeria/respauto/texto");
         autoReplyMenu.add(autoReplyInfoItem);
-        autoReplyMenu.add(smsMenu);
+        autoReplyMenu.add(activateStandardItem);
         autoReplyMenu.add(activateMenu);
         activateMenu.add(defineAutoReplyMenu);
         // The hours key comes before the text key, in the same order as the two nested prompts
@@ -353,12 +353,12 @@ public final class ServiceMenuBuilder implements Runnable {
     private final void createMailMenus(MenuNode mailMenu) {
         InfoItem mailInformationMenu = new InfoItem(0, "¿Qué es?", "Es tu cuenta de correo electrónico en tu móvil Nimbo. Tu dirección de correo es: tu nº de teléfono@nimbo.example (ejemplo: 600000000@nimbo.example). Para empezar a utilizarla, primero tienes que activarla. Para ello selecciona la opción del menú \"Activa tu correo\".");
         ActionItem activateMailItem = new ActionItem(0, "Activa tu correo", "222");
-        InfoItem mailInfoMenu = new InfoItem(0, "Enviar correos", "Crea tu mensaje multimedia y selecciona como destinatario la dirección de correo que prefieras");
+        InfoItem sendMailInfo = new InfoItem(0, "Enviar correos", "Crea tu mensaje multimedia y selecciona como destinatario la dirección de correo que prefieras");
         LinkItem checkMail = new LinkItem(0, "Leer correos", "http://portal.nimbo.example/ptg/wapmailrm?PAuserid=USER_ID&PApassword=PASSWORD&PAoid=OID&DMinit=true");
         ActionItem listenMailItem = new ActionItem(0, "Escuchar correos", "2222");
         mailMenu.add(mailInformationMenu);
         mailMenu.add(activateMailItem);
-        mailMenu.add(mailInfoMenu);
+        mailMenu.add(sendMailInfo);
         mailMenu.add(checkMail);
         mailMenu.add(listenMailItem);
     }
@@ -380,9 +380,9 @@ public final class ServiceMenuBuilder implements Runnable {
         // The same alias key is used by the search and info prompts in createSearchMenus. Changing
         // it here means changing it there too.
         MenuNode registerMenu = new InputItem(0, "Regístrate", "Indica tu alias", "ANY#REQ#3#7", "mensajeria/chatm/alias");
-        MenuNode chatMsgMenu = new MenuNode(0, "Ver usuarios");
+        MenuNode usersMenu = new MenuNode(0, "Ver usuarios");
         MenuNode chatItem = new MenuNode(0, "Chatear");
-        MenuNode activeChatsMenu = new MenuNode(0, "Ver salas");
+        MenuNode roomsMenu = new MenuNode(0, "Ver salas");
         // This key is shared with createRoomMenu in createRoomManageMenus, and both SMS bodies
         // refer to it.
         MenuNode enterChatMenu = new InputItem(0, "Entrar en sala", "Nombre sala", "ANY#REQ", "mensajeria/chatm/sala");
@@ -392,9 +392,9 @@ public final class ServiceMenuBuilder implements Runnable {
         MenuNode helpMenu = new InputItem(0, "Ayuda", "Tema", "ANY#REQ", "mensajeria/chatm/tema");
         chatRoomMenu.add(registerMenu);
         registerMenu.add(new SmsItem(0, "Regístrate", "2020", "1REG MMS <mensajeria/chatm/alias>"));
-        chatRoomMenu.add(chatMsgMenu);
+        chatRoomMenu.add(usersMenu);
         chatRoomMenu.add(chatItem);
-        chatRoomMenu.add(activeChatsMenu);
+        chatRoomMenu.add(roomsMenu);
         chatRoomMenu.add(enterChatMenu);
         enterChatMenu.add(new SmsItem(0, "Entrar en sala", "2020", "1ENTRAR <mensajeria/chatm/sala>"));
         chatRoomMenu.add(roomMenu);
@@ -403,9 +403,9 @@ public final class ServiceMenuBuilder implements Runnable {
         chatRoomMenu.add(othersMenu);
         chatRoomMenu.add(helpMenu);
         helpMenu.add(new SmsItem(0, "Ayuda", "2020", "1AYU <mensajeria/chatm/tema>"));
-        createSearchMenus(chatMsgMenu);
+        createSearchMenus(usersMenu);
         createChatMessageMenus(chatItem);
-        createPublicRoomMenus(activeChatsMenu);
+        createPublicRoomMenus(roomsMenu);
         createRoomManageMenus(roomMenu);
         createChatExtraMenus(othersMenu);
     }
@@ -436,13 +436,13 @@ public final class ServiceMenuBuilder implements Runnable {
     }
 
     private final void createAppointmentMenus(MenuNode appointmentMenu) {
-        SmsItem mnMenu = new SmsItem(0, "Quién es", "2020", "1MN");
+        SmsItem whoIsItem = new SmsItem(0, "Quién es", "2020", "1MN");
         MenuNode arrangeAppointmentMenu = new InputItem(0, "Concertar cita", "Introduce alias", "ANY#REQ#3#7", "mensajeria/chatm/aliascitas");
         // All three appointment prompts share one key. Each child SMS reads it under that single
         // name.
         MenuNode acceptAppointmentMenu = new InputItem(0, "Aceptar cita", "Introduce alias", "ANY#REQ#3#7", "mensajeria/chatm/aliascitas");
         MenuNode rejectAppointmentMenu = new InputItem(0, "Rechazar cita", "Introduce alias", "ANY#REQ#3#7", "mensajeria/chatm/aliascitas");
-        appointmentMenu.add(mnMenu);
+        appointmentMenu.add(whoIsItem);
         appointmentMenu.add(arrangeAppointmentMenu);
         arrangeAppointmentMenu.add(new SmsItem(0, "Concertar cita", "2020", "1CITA <mensajeria/chatm/aliascitas>"));
         appointmentMenu.add(acceptAppointmentMenu);
@@ -453,12 +453,12 @@ public final class ServiceMenuBuilder implements Runnable {
 
     private final void createNearbyMenus(MenuNode nearbyMenu) {
         SmsItem nearbyMsgMenu = new SmsItem(0, "+cercanos", "2020", "1CER");
-        MenuNode avisoListMenu = new InputItem(0, "Distancia", "Introduce alias", "ANY#REQ#3#7", "mensajeria/chatm/aliasdistancias");
+        MenuNode distanceMenu = new InputItem(0, "Distancia", "Introduce alias", "ANY#REQ#3#7", "mensajeria/chatm/aliasdistancias");
         SmsItem activateLocationMenu = new SmsItem(0, "Act. Localiz.", "2020", "1CER ON");
         SmsItem cancelLocationMenu = new SmsItem(0, "Canc. Localiz.", "2020", "1CER OFF");
         nearbyMenu.add(nearbyMsgMenu);
-        nearbyMenu.add(avisoListMenu);
-        avisoListMenu.add(new SmsItem(0, "Averiguar Distancia", "2020", "1DIS <mensajeria/chatm/aliasdistancias>"));
+        nearbyMenu.add(distanceMenu);
+        distanceMenu.add(new SmsItem(0, "Averiguar Distancia", "2020", "1DIS <mensajeria/chatm/aliasdistancias>"));
         nearbyMenu.add(activateLocationMenu);
         nearbyMenu.add(cancelLocationMenu);
     }
@@ -640,13 +640,13 @@ public final class ServiceMenuBuilder implements Runnable {
         reject.add(new SmsItem(0, "Rechazar cita", "2020", "1CITA NO <mensajeria/chatsms/aliascitas>"));
     }
     private final void buildDistanceMenu(MenuNode parent) {
-        SmsItem allUsers = new SmsItem(0, "+cercanos", "2020", "1CER");
+        SmsItem nearestUsers = new SmsItem(0, "+cercanos", "2020", "1CER");
         MenuNode distanceToUser = new InputItem(0, "Distancia", "Introduce alias", "ANY#REQ#3#7", "mensajeria/chatsms/aliasdistancias");
         // Switching on and off reuses the CER command word with an ON or OFF argument. The plain
         // "1CER" entry above has no argument.
         SmsItem activateLocalization = new SmsItem(0, "Act. Localiz.", "2020", "1CER ON");
         SmsItem cancelLocalization = new SmsItem(0, "Canc. Localiz.", "2020", "1CER OFF");
-        parent.add(allUsers);
+        parent.add(nearestUsers);
         parent.add(distanceToUser);
         distanceToUser.add(new SmsItem(0, "Averiguar Distancia", "2020", "1DIS <mensajeria/chatsms/aliasdistancias>"));
         parent.add(activateLocalization);
@@ -1378,15 +1378,15 @@ public final class ServiceMenuBuilder implements Runnable {
 		MenuNode imagenesRef = new MenuNode(0, "Imág. Y Melodías", "imagenes_melodias");
 		MenuNode musica = new MenuNode(0, "Escuchar Música", "zona40");
 		MenuNode cazaTonos = new MenuNode(0, "Cazacanciones", "cazacanciones");
-		MenuNode juegos = new MenuNode(0, "Divertono", "divertono");
+		MenuNode divertono = new MenuNode(0, "Divertono", "divertono");
 		musicMenu.add(imagenesRef);
 		musicMenu.add(cazaTonos);
 		musicMenu.add(musica);
-		musicMenu.add(juegos);
+		musicMenu.add(divertono);
 		this.fillRingtonesMenu(imagenesRef);
 		this.fillSongCatchMenu(cazaTonos);
 		this.fillMusicMenu(musica);
-		this.fillDivertonoMenu(juegos);
+		this.fillDivertonoMenu(divertono);
 	}
 
 	/**
