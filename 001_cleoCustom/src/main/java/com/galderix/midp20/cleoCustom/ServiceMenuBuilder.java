@@ -476,15 +476,15 @@ public final class ServiceMenuBuilder implements Runnable {
         MenuItem localizacion = new MenuItem(0, "Localización");
         MenuItem mimnaranja = new MenuItem(0, "Mi Media Naranja");
         MenuItem cVoz = new MenuItem(0, "Chat de voz");
-        MenuItem fEnviarTrozo = new ConfigMenuItem(0, "Introduce un comando:", "Introduce un comando", "ANY#REQ", "mensajeria/chatm/codigo");
+        MenuItem introduceComando = new ConfigMenuItem(0, "Introduce un comando:", "Introduce un comando", "ANY#REQ", "mensajeria/chatm/codigo");
 
         masOpciones.applyTo(localizacion);
         masOpciones.applyTo(mimnaranja);
         masOpciones.applyTo(cVoz);
-        masOpciones.applyTo(fEnviarTrozo);
+        masOpciones.applyTo(introduceComando);
 
         // The whole command text comes from the user's entry, with only the 1 prefix added.
-        fEnviarTrozo.applyTo(new NumberMenuItem(0, "Introduce un comando", "2020", "1<mensajeria/chatm/codigo>"));
+        introduceComando.applyTo(new NumberMenuItem(0, "Introduce un comando", "2020", "1<mensajeria/chatm/codigo>"));
         buildMultimediaLocationMenu(localizacion);
         buildDateMenu(mimnaranja);
         buildMultimediaVoiceChatMenu(cVoz);
@@ -1063,11 +1063,11 @@ public final class ServiceMenuBuilder implements Runnable {
 	private void addWeatherMenu(MenuItem parentMenu) {
         // Every subscribe and request text in addWeatherOptions and addWeatherMmsOptions quotes
         // this key as "<informacion/infoutil/tiempo>". Keep the two spellings identical.
-        ConfigMenuItem tiempo = new ConfigMenuItem(0, "Ciudad","Ciudad:", "ANY#REQ","informacion/infoutil/tiempo");
+        ConfigMenuItem ciudad = new ConfigMenuItem(0, "Ciudad","Ciudad:", "ANY#REQ","informacion/infoutil/tiempo");
         TextItem verTiempo = new TextItem(0, "Ver tiempo", "http://wap3.eresmas.com/tiempomm/");
-        parentMenu.applyTo(tiempo);
+        parentMenu.applyTo(ciudad);
         parentMenu.applyTo(verTiempo);
-        addWeatherSubmenu(tiempo);
+        addWeatherSubmenu(ciudad);
 	}
 
 	/**
