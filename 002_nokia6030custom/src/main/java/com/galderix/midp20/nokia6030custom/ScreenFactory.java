@@ -217,9 +217,9 @@ final public class ScreenFactory {
           return callForm;
       case 10:
           ConditionsMenu conditionsMenu = (ConditionsMenu)item;
-          String buffer = conditionsMenu.getText();
+          String conditionsText = conditionsMenu.getText();
           try{
-            msgForm=new MessageForm(item.getName(),buffer,id);
+            msgForm=new MessageForm(item.getName(),conditionsText,id);
             // bindItem keeps only the last id, so with several items the last one is the target.
             for(i=0;i<subMenus.size();i++)
             {

@@ -27,7 +27,7 @@ public final class SmsSendCanvas extends GameCanvas
     private Command       backCommand;
     private Command       nextCommand;
            
-    private String        messageText;
+    private String        statusText;
     private int           menuId;
     
     private SmsSender     sender;
@@ -143,9 +143,9 @@ public final class SmsSendCanvas extends GameCanvas
 	return menuId;
       }
     
-    private void loadMessageText()
+    private void loadStatusText()
       {
-        messageText=sender.getStatus();        
+        statusText=sender.getStatus();        
       }       
     
     private void drawSpinner()
@@ -166,9 +166,9 @@ public final class SmsSendCanvas extends GameCanvas
         // The text is drawn twice, the first pass one pixel left and up in a darker colour, which
         // gives the white text a shadow.
         graphics.setColor(0x27720);
-        graphics.drawString(messageText,(getWidth()/2)-1,9,Graphics.TOP | Graphics.HCENTER);		
+        graphics.drawString(statusText,(getWidth()/2)-1,9,Graphics.TOP | Graphics.HCENTER);		
         graphics.setColor(0xFFFFFF);
-        graphics.drawString(messageText,(getWidth()/2),10,Graphics.TOP | Graphics.HCENTER);		
+        graphics.drawString(statusText,(getWidth()/2),10,Graphics.TOP | Graphics.HCENTER);		
         sprite.setPosition(((getWidth()/2)-49), ((getHeight()/2)-20));		               
         // Once sending is done, the sprite stops on frame 0. Until then it advances one frame per
         // render.
@@ -193,11 +193,11 @@ public final class SmsSendCanvas extends GameCanvas
      */
     public final void run()
       {
-        loadMessageText();
+        loadStatusText();
         renderFrame();
         while(!sender.isDone())
           {
-            loadMessageText();
+            loadStatusText();
             renderFrame();
             try
                {
@@ -205,7 +205,7 @@ public final class SmsSendCanvas extends GameCanvas
                }
             catch(InterruptedException ie){}  
           }
-        loadMessageText();
+        loadStatusText();
         renderFrame();
         addCommand(nextCommand);
         this.repaint();

@@ -97,7 +97,7 @@ public final class StoredMenuStore
      */
     public final Vector getImages(String fileName)
       {        
-        Vector		recordsInText = new Vector();
+        Vector		records = new Vector();
         RecordStore	recordStore = null;
         byte[]		menuBytes = null;
         int		numRecords = 0;      
@@ -116,7 +116,7 @@ public final class StoredMenuStore
 		  recordStore.getRecord(i, menuBytes, 0);			  
                   ByteArrayOutputStream current = new ByteArrayOutputStream();
                   current.write(menuBytes,0,menuBytes.length);
-                  recordsInText.addElement(current);
+                  records.addElement(current);
                 }
               catch(InvalidRecordIDException ire){}
               catch(Exception e)
@@ -134,7 +134,7 @@ public final class StoredMenuStore
             try { if (recordStore != null) recordStore.closeRecordStore(); } 
             catch (RecordStoreException rse) {}	  
           }
-        return recordsInText;        
+        return records;        
       } 
     
     /**
