@@ -92,16 +92,16 @@ public final class MenuStore
      * Returns one ByteArrayOutputStream per readable record, in record ID order. Creates the named
      * store if it is missing, which makes the result empty.
      */
-    public static Vector readRecords(String fileName)
+    public static Vector readRecords(String storeName)
       {        
-        Vector		recordsInText = new Vector();
+        Vector		records = new Vector();
         RecordStore	recordStore = null;
         byte[]		menuBytes = null;
         int		numRecords = 0;      
 
         try 
           {          
-	    recordStore = RecordStore.openRecordStore(fileName, true);
+	    recordStore = RecordStore.openRecordStore(storeName, true);
             numRecords = recordStore.getNextRecordID();
 		
             for(int i=0;i<numRecords;i++)
@@ -112,7 +112,7 @@ public final class MenuStore
 		  recordStore.getRecord(i, menuBytes, 0);			  
                   ByteArrayOutputStream current = new ByteArrayOutputStream();
                   current.write(menuBytes,0,menuBytes.length);
-                  recordsInText.addElement(current);
+                  records.addElement(current);
                 }
               catch(InvalidRecordIDException ire){}
               catch(Exception e)
@@ -130,7 +130,7 @@ public final class MenuStore
             try { if (recordStore != null) recordStore.closeRecordStore(); } 
             catch (RecordStoreException rse) {}	  
           }
-        return recordsInText;        
+        return records;        
       } 
     
     /**
