@@ -4,19 +4,19 @@ package com.galderix.midp20.nokia6030custom;
  * Menu item holding a number to call, with an optional icon name; its type code is 7.
  */
 public final class ActionItem extends MenuNode {
-	private String text;
-    public ActionItem(int iId, String sName, String sText) {
+	private String number;
+    public ActionItem(int iId, String sName, String sNumber) {
     	super(iId, sName);
-    	text = sText;
+    	number = sNumber;
     }
-    public ActionItem(int iId, String sName, String sIconName, String sText) {
+    public ActionItem(int iId, String sName, String sIconName, String sNumber) {
     	super(iId, sName, sIconName);
-    	text = sText;
+    	number = sNumber;
     }
 	public int getType() {
 		return 7;
 	}
-	public String getText() {
-		return text;
+	public String getNumber() {
+		return number;
 	}
 }

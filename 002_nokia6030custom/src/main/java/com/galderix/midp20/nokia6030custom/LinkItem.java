@@ -5,17 +5,17 @@ package com.galderix.midp20.nokia6030custom;
  */
 public final class LinkItem extends MenuNode
   {
-    private String text;
-    public LinkItem(int id,String title,String txt)
+    private String url;
+    public LinkItem(int id,String title,String url)
       {
         super(id,title);
-        text=txt;
+        this.url=url;
       }
       
-    public LinkItem(int id,String title,String imgFile,String txt)
+    public LinkItem(int id,String title,String imgFile,String url)
       {
         super(id,title,imgFile);
-        text=txt;
+        this.url=url;
       }      
     
     /**
@@ -25,8 +25,8 @@ public final class LinkItem extends MenuNode
       {
         return 6;
       }
-    public final String getText()
+    public final String getUrl()
       {
-        return text;
+        return url;
       }
   }

@@ -203,12 +203,12 @@ final public class ScreenFactory {
         case 6:
           LinkItem linkItem = (LinkItem)item;
           // This case has no try block, so exceptions reach the caller.
-          RedirectForm redirect = new RedirectForm(linkItem.getName(),linkItem.getText(),id);
+          RedirectForm redirect = new RedirectForm(linkItem.getName(),linkItem.getUrl(),id);
           return redirect;
         case 7:
           ActionItem actionItem = (ActionItem)item;
           try{
-            callForm=new CallForm(actionItem.getName(),actionItem.getText(),id);
+            callForm=new CallForm(actionItem.getName(),actionItem.getNumber(),id);
           }
           catch(Throwable e)
           {

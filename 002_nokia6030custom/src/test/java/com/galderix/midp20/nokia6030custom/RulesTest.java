@@ -116,7 +116,7 @@ public class RulesTest {
         assertEquals(Arrays.asList("Tu alias", "ANY#REQ", "alias"),
                 Arrays.asList(alias.getLabel(), alias.getFormat(), alias.getKey()));
         assertEquals("ALTA", ((SmsItem) children.elementAt(1)).getMessage());
-        assertEquals("wap.example", ((LinkItem) children.elementAt(2)).getText());
+        assertEquals("wap.example", ((LinkItem) children.elementAt(2)).getUrl());
     }
 
     @Test
