@@ -149,7 +149,7 @@ public final class ServiceMenuBuilder implements Runnable {
         buildSportsMenu();
         createChatMenus();
         this.buildInformationMenu();
-        this.buildMainMenu();
+        this.buildLeisureMenu();
         this.menusBuilt = true;
         System.out.println("Se van a generar los RMS Stored Menus");
         // Runs after the in-code menus, so stored menus come later in the registry and lose any id
@@ -4136,7 +4136,7 @@ private final void add4BItems(MenuNode menu) {
     texto.add(new SmsItem(0, "Cancelar", "2424", "1NOT GEN DMONTANES OFF"));
   }
 
-  private final void buildMainMenu() {
+  private final void buildLeisureMenu() {
     // Within this class only these six top-level nodes pass the third, lowercase string to
     // MenuNode.
     MenuNode games = new MenuNode(0, "Juegos", "juegos");
