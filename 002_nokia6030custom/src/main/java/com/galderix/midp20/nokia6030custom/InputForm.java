@@ -57,7 +57,6 @@ public final class InputForm extends BaseForm implements CommandListener {
 		labelAsTitle = bLabelAsTitle;
 		Vector aFormatParts = null;
 		try {
-			aFormatParts = new Vector();
 			allowedValues = new Vector();
 		} catch (Throwable ex) {
 			AppLog.getInstance().showError(ex.toString(), AlertType.ERROR);

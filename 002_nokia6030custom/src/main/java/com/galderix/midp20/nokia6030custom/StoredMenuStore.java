@@ -49,7 +49,6 @@ public final class StoredMenuStore
 	  recordStore = RecordStore.openRecordStore("MENU_STORE", true);
           // Record IDs are always below getNextRecordID(), so this bound covers every live record.
           numRecords = recordStore.getNextRecordID();
-          menuBytes = null;
 		
           for(int i=0;i<numRecords;i++)
             {
@@ -106,7 +105,6 @@ public final class StoredMenuStore
           {          
 	    recordStore = RecordStore.openRecordStore(fileName, true);
             numRecords = recordStore.getNextRecordID();
-            menuBytes = null;
 		
             for(int i=0;i<numRecords;i++)
               {
