@@ -12,28 +12,28 @@ public class Element
   private boolean iconMenu;
   private int parentId = -1;
 
-  public Element(int menuIdPtr, String labelPtr)
+  public Element(int menuId, String label)
   {
-    label = labelPtr;
-    menuId = menuIdPtr;
+    this.label = label;
+    this.menuId = menuId;
     iconName = null;
     iconMenu = false;
     // While menus are still loading, the given id is replaced by a fresh one from MenuBuilder.
     // Every instance registers itself.
     if (!MenuBuilder.getInstance().getLoaded())
-      menuId = MenuBuilder.getInstance().nextId();
+      this.menuId = MenuBuilder.getInstance().nextId();
     MenuBuilder.getInstance().addItem(this);
     parentId = -1;
   }
 
-  public Element(int menuIdPtr, String labelPtr, String iconNamePtr)
+  public Element(int menuId, String label, String iconName)
   {
-    label = labelPtr;
-    menuId = menuIdPtr;
-    iconName = iconNamePtr;
+    this.label = label;
+    this.menuId = menuId;
+    this.iconName = iconName;
     iconMenu = false;
     if (!MenuBuilder.getInstance().getLoaded())
-      menuId = MenuBuilder.getInstance().nextId();
+      this.menuId = MenuBuilder.getInstance().nextId();
     MenuBuilder.getInstance().addItem(this);
     parentId = -1;
   }

@@ -1,27 +1,27 @@
 package com.galderix.midp20.nokia6101custom;
 
 /**
- * Element of type 6 with an extra string value. The second constructor also passes an extra string
- * to Element.
+ * Element of type 6 with the URL it opens. The second constructor also passes an icon name to
+ * Element.
  */
 public final class LinkEntry extends Element {
-    private String value;
+    private String url;
 
-    public LinkEntry(int n, String string, String string2) {
-        super(n, string);
-        this.value = string2;
+    public LinkEntry(int menuId, String label, String url) {
+        super(menuId, label);
+        this.url = url;
     }
 
-    public LinkEntry(int n, String string, String string2, String string3) {
-        super(n, string, string2);
-        this.value = string3;
+    public LinkEntry(int menuId, String label, String iconName, String url) {
+        super(menuId, label, iconName);
+        this.url = url;
     }
 
     public final int getType() {
         return 6;
     }
 
-    public final String getValue() {
-        return this.value;
+    public final String getUrl() {
+        return this.url;
     }
 }

@@ -4,20 +4,20 @@ public final class NumericItem extends Element
 {
 
   private String number;
-  private String name;
+  private String message;
 
-  public NumericItem(int menuId, String label, String numberPtr, String namePtr)
+  public NumericItem(int menuId, String label, String number, String message)
   {
     super(menuId, label);
-    number = numberPtr;
-    name = namePtr;
+    this.number = number;
+    this.message = message;
   }
 
-  public NumericItem(int menuId, String label, String iconName, String numberPtr, String namePtr)
+  public NumericItem(int menuId, String label, String iconName, String number, String message)
   {
     super(menuId, label, iconName);
-    number = numberPtr;
-    name = namePtr;
+    this.number = number;
+    this.message = message;
   }
 
   /**
@@ -33,8 +33,8 @@ public final class NumericItem extends Element
     return number;
   }
 
-  public final String getName()
+  public final String getMessage()
   {
-    return name;
+    return message;
   }
 }

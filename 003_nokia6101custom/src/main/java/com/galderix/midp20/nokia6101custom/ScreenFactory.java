@@ -146,7 +146,7 @@ public final class ScreenFactory
       {
         linkItem = (LinkEntry) element;
         element = (Element) linkItem;
-        String target = linkItem.getValue();
+        String target = linkItem.getUrl();
         redirect = new RedirectPage(element.getLabel(), target, menuId);
         return redirect;
       }
@@ -169,7 +169,7 @@ public final class ScreenFactory
       {
         valueItem = (ValueEntry) element;
         element = (Element) valueItem;
-        text = valueItem.getValue();
+        text = valueItem.getText();
         try
         {
           textInputForm = new TextInputForm(element.getLabel(), text, menuId);
@@ -220,7 +220,7 @@ public final class ScreenFactory
         urlEntry = (UrlEntry) element;
         try
         {
-          linkConfirm = new DialConfirmForm(urlEntry.getLabel(), urlEntry.getUrl(), menuId);
+          linkConfirm = new DialConfirmForm(urlEntry.getLabel(), urlEntry.getNumber(), menuId);
         }
         catch (Throwable ex)
         {
@@ -231,13 +231,13 @@ public final class ScreenFactory
       case 4://converts Element to TextInputForm2
       {
         textListItem = (TextItem) element;
-        String text1 = textListItem.getText();
-        String text2 = textListItem.getLabel2();
-        String text3 = textListItem.getHint();
+        String text1 = textListItem.getPrompt();
+        String text2 = textListItem.getFormat();
+        String text3 = textListItem.getKey();
         try
         {
-          // The text item's required flag is passed through so the form can enforce it.
-          textInputForm2 = new TextInputForm2(text, text1, text2, text3, menuId, textListItem.isRequired ());
+          // The text item's flag is passed through so the form shows the prompt above the field.
+          textInputForm2 = new TextInputForm2(text, text1, text2, text3, menuId, textListItem.isPromptAsTitle ());
           for (i = 0; i < itemList.size(); i++)
             textInputForm2.setSource((Element) (itemList.elementAt(i)));
         }
@@ -254,7 +254,7 @@ public final class ScreenFactory
         {
           String text1 = numericTextItem.getLabel();
           String text2 = numericTextItem.getNumberText();
-          String text3 = numericTextItem.getName();
+          String text3 = numericTextItem.getMessage();
           sendScreen = new SendingScreen(text1, text2, text3, menuId);
         }
         catch (Throwable ex)

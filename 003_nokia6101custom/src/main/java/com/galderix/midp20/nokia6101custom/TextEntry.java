@@ -5,16 +5,16 @@ public final class TextEntry extends Element
 
   private String text;
 
-  public TextEntry(int menuId, String label, String textPtr)
+  public TextEntry(int menuId, String label, String text)
   {
     super(menuId, label);
-    text = textPtr;
+    this.text = text;
   }
 
-  public TextEntry(int menuId, String label, String iconName, String textPtr)
+  public TextEntry(int menuId, String label, String iconName, String text)
   {
     super(menuId, label, iconName);
-    text = textPtr;
+    this.text = text;
   }
 
   /**

@@ -3,41 +3,41 @@ package com.galderix.midp20.nokia6101custom;
 public final class TextItem extends Element
 {
 
-  private String text;
-  private String label2;
-  private String hint;
-  private boolean required;
+  private String prompt;
+  private String format;
+  private String key;
+  private boolean promptAsTitle;
 
   /**
-   * text is the prompt, label2 the input format and hint the key the value is stored under.
-   * The flag, false in both shorter constructors, makes TextInputForm2 show the prompt as its own
+   * format is the input format and key the name the value is stored under. promptAsTitle, false
+   * in both shorter constructors, makes TextInputForm2 show the prompt as its own
    * item above the field.
    */
-  public TextItem(int menuId, String label, String textPtr, String label2Ptr, String hintPtr)
+  public TextItem(int menuId, String label, String prompt, String format, String key)
   {
     super(menuId, label);
-    text = textPtr;
-    label2 = label2Ptr;
-    hint = hintPtr;
-    required = false;
+    this.prompt = prompt;
+    this.format = format;
+    this.key = key;
+    promptAsTitle = false;
   }
 
-  public TextItem(int menuId, String label, String iconName, String textPtr, String label2Ptr, String hintPtr)
+  public TextItem(int menuId, String label, String iconName, String prompt, String format, String key)
   {
     super(menuId, label, iconName);
-    text = textPtr;
-    label2 = label2Ptr;
-    hint = hintPtr;
-    required = false;
+    this.prompt = prompt;
+    this.format = format;
+    this.key = key;
+    promptAsTitle = false;
   }
 
-  public TextItem(int menuId, String label, String iconName, String textPtr, String label2Ptr, String hintPtr, boolean requiredPtr)
+  public TextItem(int menuId, String label, String iconName, String prompt, String format, String key, boolean promptAsTitle)
   {
     super(menuId, label, iconName);
-    text = textPtr;
-    label2 = label2Ptr;
-    hint = hintPtr;
-    required = requiredPtr;
+    this.prompt = prompt;
+    this.format = format;
+    this.key = key;
+    this.promptAsTitle = promptAsTitle;
   }
 
   /**
@@ -48,23 +48,23 @@ public final class TextItem extends Element
     return 4;
   }
 
-  public final String getText()
+  public final String getPrompt()
   {
-    return text;
+    return prompt;
   }
 
-  public final String getLabel2()
+  public final String getFormat()
   {
-    return label2;
+    return format;
   }
 
-  public final String getHint()
+  public final String getKey()
   {
-    return hint;
+    return key;
   }
 
-  public final boolean isRequired()
+  public final boolean isPromptAsTitle()
   {
-    return required;
+    return promptAsTitle;
   }
 }

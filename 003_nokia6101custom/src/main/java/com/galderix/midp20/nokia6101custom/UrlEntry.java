@@ -3,30 +3,30 @@ package com.galderix.midp20.nokia6101custom;
 public final class UrlEntry extends Element
 {
 
-  private String url;
+  private String number;
 
-  public UrlEntry(int id, String label, String urlPtr)
+  public UrlEntry(int id, String label, String number)
   {
     super(id, label);
-    url = urlPtr;
+    this.number = number;
   }
 
-  public UrlEntry (int id, String label, String iconName, String urlPtr)
+  public UrlEntry (int id, String label, String iconName, String number)
   {
     super(id, label, iconName);
-    url = urlPtr;
+    this.number = number;
   }
 
   /**
-   * Type 7 makes ScreenFactory build a DialConfirmForm from this URL.
+   * Type 7 makes ScreenFactory build a DialConfirmForm that calls this number.
    */
   public final int getType()
   {
     return 7;
   }
 
-  public final String getUrl()
+  public final String getNumber()
   {
-    return url;
+    return number;
   }
 }

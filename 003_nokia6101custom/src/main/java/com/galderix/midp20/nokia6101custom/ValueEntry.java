@@ -3,12 +3,12 @@ package com.galderix.midp20.nokia6101custom;
 public final class ValueEntry extends Element
 {
 
-  private String value;
+  private String text;
 
-  public ValueEntry(int id, String label, String value)
+  public ValueEntry(int id, String label, String text)
   {
     super(id, label);
-    this.value = value;
+    this.text = text;
   }
 
   /**
@@ -19,8 +19,8 @@ public final class ValueEntry extends Element
     return 10;
   }
 
-  public final String getValue()
+  public final String getText()
   {
-    return value;
+    return text;
   }
 }

@@ -116,10 +116,10 @@ public class RulesTest {
         assertEquals(3, children.size());
         TextItem alias = (TextItem) children.elementAt(0);
         assertEquals(Arrays.asList("Tu alias", "ANY#REQ", "alias"),
-                Arrays.asList(alias.getText(), alias.getLabel2(), alias.getHint()));
+                Arrays.asList(alias.getPrompt(), alias.getFormat(), alias.getKey()));
         NumericItem sms = (NumericItem) children.elementAt(1);
-        assertEquals(Arrays.asList("2020", "ALTA"), Arrays.asList(sms.getNumberText(), sms.getName()));
-        assertEquals("wap.example", ((LinkEntry) children.elementAt(2)).getValue());
+        assertEquals(Arrays.asList("2020", "ALTA"), Arrays.asList(sms.getNumberText(), sms.getMessage()));
+        assertEquals("wap.example", ((LinkEntry) children.elementAt(2)).getUrl());
     }
 
     @Test
