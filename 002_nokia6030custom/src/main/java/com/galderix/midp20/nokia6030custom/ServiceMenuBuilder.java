@@ -1519,7 +1519,7 @@ public final class ServiceMenuBuilder implements Runnable {
 		this.buildProgramacionMenu(tv);
 		this.addCorItems(correos);
 		this.addPosItems(miposicion);
-		this.buildMainServicesMenu(ofertas);
+		this.buildOffersMenu(ofertas);
 		this.buildEmploymentMenu(trabajo);
 		this.buildPollenMenu(pollen);
 	}
@@ -1804,7 +1804,7 @@ private final void addAbedulItems(MenuNode menu) {
      * @param menu the parent menu to populate with employment service items
      */
     private final void buildEmploymentMenu(final MenuNode menu) {
-	// Texts in this menu begin with "1", as in most menus here, whereas buildMainServicesMenu
+	// Texts in this menu begin with "1", as in most menus here, whereas buildOffersMenu
 	// sends bare keywords.
 	final SmsItem subscribe = new SmsItem(0, "Date de alta", "2220", "1ALTA CLASEMP");
 	final SmsItem offers = new SmsItem(0, "Ofertas", "2220", "1CLAS EMPLEO");
@@ -1846,7 +1846,7 @@ private final void addAbedulItems(MenuNode menu) {
      * 
      * @param menu the parent menu to populate with the service items
      */
-    private final void buildMainServicesMenu(final MenuNode menu) {
+    private final void buildOffersMenu(final MenuNode menu) {
 	// These texts are bare keywords without the leading "1" used elsewhere, and they are sent as
 	// written.
 	final SmsItem subscribe = new SmsItem(0, "Date de alta", "2220", "ALTA");
