@@ -9,9 +9,9 @@ import javax.microedition.lcdui.List;
 public class ChoiceMenu extends List implements Menu {
     protected int menuId;
 
-    public ChoiceMenu(String string, int n) {
-        super(string, List.IMPLICIT);
-        this.menuId = n;
+    public ChoiceMenu(String title, int menuId) {
+        super(title, List.IMPLICIT);
+        this.menuId = menuId;
     }
 
     public void start() {

@@ -23,13 +23,13 @@ public final class DialConfirmForm extends MenuForm implements CommandListener {
     private Command backCommand;
     private Command okCommand;
 
-    public DialConfirmForm(String string, String string2, int n) {
-        super(string, n);
+    public DialConfirmForm(String label, String number, int menuId) {
+        super(label, menuId);
         try {
-            this.dialer = new PhoneDialer(string2, this.midlet);
+            this.dialer = new PhoneDialer(number, this.midlet);
         }
-        catch (Throwable throwable) {
-            ScreenManager.getInstance().showError(throwable.toString(), AlertType.ERROR);
+        catch (Throwable ex) {
+            ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);
         }
         this.buildCommands();
     }
@@ -40,8 +40,8 @@ public final class DialConfirmForm extends MenuForm implements CommandListener {
             this.backCommand = new Command("Atr\u00e1s", 2, 1);
             this.okCommand = new Command("Ok", 4, 2);
         }
-        catch (Throwable throwable) {
-            ScreenManager.getInstance().showError(throwable.toString(), AlertType.ERROR);
+        catch (Throwable ex) {
+            ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);
         }
         // The number display and the Ok command exist only in debug mode; otherwise only Exit and
         // Back are shown.
@@ -49,8 +49,8 @@ public final class DialConfirmForm extends MenuForm implements CommandListener {
             try {
                 this.numberItem = new StringItem("Se va a llamar al siguiente n\u00famero: ", this.dialer.getNumber());
             }
-            catch (Throwable throwable) {
-                ScreenManager.getInstance().showError(throwable.toString(), AlertType.ERROR);
+            catch (Throwable ex) {
+                ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);
             }
             this.addCommand(this.okCommand);
             this.append(this.numberItem);

@@ -43,12 +43,12 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
     private Command logCommand;
     private Command selectCommand;
 
-    public IconMenuCanvas(String string, int n) {
+    public IconMenuCanvas(String title, int menuId) {
         // Passing false keeps key events coming to keyPressed, so a fire tap is seen even if it
         // falls between two polls.
         super(false);
-        ScreenManager.getInstance().log("Icon Menu: " + string + " created.");
-        this.menuId = n;
+        ScreenManager.getInstance().log("Icon Menu: " + title + " created.");
+        this.menuId = menuId;
         this.width = this.getWidth();
         this.height = this.getHeight();
         // The font is the system face, bold and small.
@@ -62,8 +62,8 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
             this.items = new Vector();
             this.cursorSprite = new Sprite(ScreenFactory.getInstance().loadImage("select"));
         }
-        catch (Throwable throwable) {
-            ScreenManager.getInstance().showError(throwable.toString(), AlertType.ERROR);
+        catch (Throwable ex) {
+            ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);
         }
         this.selectedIndex = 0;
         // This is the off-screen buffer, so nothing drawn here shows until flushGraphics is
@@ -84,8 +84,8 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
             this.infoCommand = new Command("Acerca de", 1, 1);
             this.selectCommand = new Command("Selecc.", 4, 1);
         }
-        catch (Throwable throwable) {
-            ScreenManager.getInstance().showError(throwable.toString(), AlertType.ERROR);
+        catch (Throwable ex) {
+            ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);
         }
         if (this.menuId == 0) {
             this.addCommand(this.selectCommand);
@@ -124,10 +124,10 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
      * Game action 8 is FIRE. The flag keeps a short tap until the next poll, and readKeys clears
      * it on every pass.
      */
-    protected final void keyPressed(int n) {
-        int n2 = this.getGameAction(n);
-        System.out.println(new StringBuffer().append("keyCode:").append(n).append(" action=").append(n2).append(" FIRE:").append(8).toString());
-        if (n2 == 8) {
+    protected final void keyPressed(int keyCode) {
+        int gameAction = this.getGameAction(keyCode);
+        System.out.println(new StringBuffer().append("keyCode:").append(keyCode).append(" action=").append(gameAction).append(" FIRE:").append(8).toString());
+        if (gameAction == 8) {
             this.firePressed = true;
         } else {
             this.firePressed = false;
@@ -247,10 +247,10 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
      * has a sprite and finally draws the cursor on top.
      */
     private final void paintItems() {
-        int n = this.graphics.getColor();
+        int color = this.graphics.getColor();
         this.graphics.setColor(0xFFFFFF);
         this.graphics.fillRect(0, 0, this.width, this.height);
-        this.graphics.setColor(n);
+        this.graphics.setColor(color);
         for (int i = 0; i < this.items.size(); ++i) {
             MenuItem menuItem = (MenuItem)this.items.elementAt(i);
             if (menuItem.getSprite() == null) continue;
@@ -263,16 +263,16 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
      * Returns the centre x of a cell in a three-column grid. With a cell width of 42, index 4
      * gives 42 - 21 + 1*42 = 63.
      */
-    private final int columnX(int n) {
-        return this.cellWidth - this.cellWidth / 2 + n % 3 * this.cellWidth;
+    private final int columnX(int index) {
+        return this.cellWidth - this.cellWidth / 2 + index % 3 * this.cellWidth;
     }
 
     /**
      * Returns the centre y of a cell. With a cell height of 53 and offset 0, index 4 gives 53 - 26
      * + 1*53 = 80.
      */
-    private final int rowY(int n) {
-        return this.cellHeight - this.cellHeight / 2 + n / 3 * this.cellHeight + this.offsetY;
+    private final int rowY(int index) {
+        return this.cellHeight - this.cellHeight / 2 + index / 3 * this.cellHeight + this.offsetY;
     }
 
     /**
@@ -304,8 +304,8 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
      */
     public final void addEntry(Element element) {
         Object object = null;
-        String string = element.getIconName();
-        MenuItem menuItem = ScreenFactory.getInstance().createIcon(element.getLabel(), string);
+        String iconName = element.getIconName();
+        MenuItem menuItem = ScreenFactory.getInstance().createIcon(element.getLabel(), iconName);
         menuItem.setEntryId(element.getMenuId());
         ((Layer)menuItem.getSprite()).setPosition(this.columnX(this.items.size()) - ((Layer)menuItem.getSprite()).getWidth() / 2, this.rowY(this.items.size()) - ((Layer)menuItem.getSprite()).getHeight() / 2);
         this.items.addElement((Object)menuItem);

@@ -8,9 +8,9 @@ import javax.microedition.lcdui.Form;
 public class MenuForm extends Form implements Menu {
     protected int menuId;
 
-    public MenuForm(String string, int n) {
-        super(string);
-        this.menuId = n;
+    public MenuForm(String title, int menuId) {
+        super(title);
+        this.menuId = menuId;
     }
 
     public void start() {

@@ -13,21 +13,21 @@ public final class MenuItem {
     private int entryId;
     private String resourceKey;
 
-    public MenuItem(String string, String string2) {
-        this.name = string;
-        this.resourceKey = string2;
+    public MenuItem(String name, String resourceKey) {
+        this.name = name;
+        this.resourceKey = resourceKey;
         // If the image fails to load, the error is shown and the sprite stays null.
         try {
             this.sprite = new Sprite(ScreenFactory.getInstance().loadImage(this.resourceKey));
         }
-        catch (Throwable throwable) {
-            ScreenManager.getInstance().showError(throwable.toString(), AlertType.ERROR);
+        catch (Throwable ex) {
+            ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);
         }
         this.entryId = 0;
     }
 
-    public final void setEntryId(int n) {
-        this.entryId = n;
+    public final void setEntryId(int entryId) {
+        this.entryId = entryId;
     }
 
     public final int getEntryId() {

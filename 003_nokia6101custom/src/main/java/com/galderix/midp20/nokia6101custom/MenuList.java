@@ -16,8 +16,8 @@ public final class MenuList extends ChoiceMenu implements CommandListener {
     private Command exitCommand;
     private Command backCommand;
 
-    public MenuList(String string, int n) {
-        super(string, n);
+    public MenuList(String title, int menuId) {
+        super(title, menuId);
         this.buildCommands();
     }
 

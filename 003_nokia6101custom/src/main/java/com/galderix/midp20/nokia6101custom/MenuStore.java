@@ -37,17 +37,17 @@ public final class MenuStore {
         RecordStore recordStore = null;
         try {
             recordStore = RecordStore.openRecordStore("MENU_STORE", true);
-            int n = recordStore.getNextRecordID();
+            int nextId = recordStore.getNextRecordID();
             Object object = null;
-            for (int i = 0;i < n; ++i) {
+            for (int i = 0;i < nextId; ++i) {
                 try {
-                    int n2 = recordStore.getRecordSize(i);
-                    byte[] byArray = new byte[n2];
-                    recordStore.getRecord(i, byArray, 0);
+                    int size = recordStore.getRecordSize(i);
+                    byte[] data = new byte[size];
+                    recordStore.getRecord(i, data, 0);
                     // Decodes the bytes with the platform's default character encoding.
-                    String string = new String(byArray);
-                    Vector vector2 = this.splitString(string, "/");
-                    Element element = this.parseEntry(vector2);
+                    String record = new String(data);
+                    Vector fields = this.splitString(record, "/");
+                    Element element = this.parseEntry(fields);
                 }
                 catch (InvalidRecordIDException invalidRecordIDException) {
                     continue;
@@ -78,20 +78,20 @@ public final class MenuStore {
      * Opens the named store, creating it if it is absent. Returns each readable record as a
      * ByteArrayOutputStream in id order, skipping missing ids.
      */
-    public final Vector readRecords(String string) {
+    public final Vector readRecords(String storeName) {
         Vector vector = new Vector();
         RecordStore recordStore = null;
         try {
-            recordStore = RecordStore.openRecordStore(string, true);
-            int n = recordStore.getNextRecordID();
+            recordStore = RecordStore.openRecordStore(storeName, true);
+            int nextId = recordStore.getNextRecordID();
             Object object = null;
-            for (int i = 0;i < n; ++i) {
+            for (int i = 0;i < nextId; ++i) {
                 try {
                     ByteArrayOutputStream byteArrayOutputStream;
-                    int n2 = recordStore.getRecordSize(i);
-                    byte[] byArray = new byte[n2];
-                    recordStore.getRecord(i, byArray, 0);
-                    (byteArrayOutputStream = new ByteArrayOutputStream()).write(byArray, 0, byArray.length);
+                    int size = recordStore.getRecordSize(i);
+                    byte[] data = new byte[size];
+                    recordStore.getRecord(i, data, 0);
+                    (byteArrayOutputStream = new ByteArrayOutputStream()).write(data, 0, data.length);
                     vector.addElement((Object)byteArrayOutputStream);
                 }
                 catch (InvalidRecordIDException invalidRecordIDException) {
@@ -125,75 +125,75 @@ public final class MenuStore {
      * Unknown type codes, including "1", return null. Too few fields or a non-number in fields 1,
      * 2 or 4 throw the declared exceptions.
      */
-    public final Element parseEntry(Vector vector) throws NumberFormatException, ArrayIndexOutOfBoundsException {
+    public final Element parseEntry(Vector fields) throws NumberFormatException, ArrayIndexOutOfBoundsException {
         Element element;
-        String string = (String)vector.elementAt(0);
-        for (int i = 0; i < vector.size(); ++i) {
-            System.out.println(new StringBuffer().append(i).append(": ").append((String)vector.elementAt(i)).toString());
+        String type = (String)fields.elementAt(0);
+        for (int i = 0; i < fields.size(); ++i) {
+            System.out.println(new StringBuffer().append(i).append(": ").append((String)fields.elementAt(i)).toString());
         }
-        if (string.equals("0")) {
+        if (type.equals("0")) {
             Object object = null;
-            if (Integer.parseInt((String)vector.elementAt(1)) == 0) {
-                element = new Element(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3));
-                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
+            if (Integer.parseInt((String)fields.elementAt(1)) == 0) {
+                element = new Element(Integer.parseInt((String)fields.elementAt(2)), (String)fields.elementAt(3));
+                element.setParentId(Integer.parseInt((String)fields.elementAt(4)));
             } else {
-                element = new Element(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5));
-                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
+                element = new Element(Integer.parseInt((String)fields.elementAt(2)), (String)fields.elementAt(3), (String)fields.elementAt(5));
+                element.setParentId(Integer.parseInt((String)fields.elementAt(4)));
             }
             return element;
         }
-        if (string.equals("2")) {
+        if (type.equals("2")) {
             Object object = null;
-            if (Integer.parseInt((String)vector.elementAt(1)) == 0) {
-                element = new TextEntry(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5));
-                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
+            if (Integer.parseInt((String)fields.elementAt(1)) == 0) {
+                element = new TextEntry(Integer.parseInt((String)fields.elementAt(2)), (String)fields.elementAt(3), (String)fields.elementAt(5));
+                element.setParentId(Integer.parseInt((String)fields.elementAt(4)));
             } else {
-                element = new TextEntry(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5), (String)vector.elementAt(6));
-                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
+                element = new TextEntry(Integer.parseInt((String)fields.elementAt(2)), (String)fields.elementAt(3), (String)fields.elementAt(5), (String)fields.elementAt(6));
+                element.setParentId(Integer.parseInt((String)fields.elementAt(4)));
             }
             return element;
         }
-        if (string.equals("3")) {
+        if (type.equals("3")) {
             Object object = null;
-            if (Integer.parseInt((String)vector.elementAt(1)) == 0) {
-                element = new TextItem(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5), (String)vector.elementAt(6), (String)vector.elementAt(7));
-                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
+            if (Integer.parseInt((String)fields.elementAt(1)) == 0) {
+                element = new TextItem(Integer.parseInt((String)fields.elementAt(2)), (String)fields.elementAt(3), (String)fields.elementAt(5), (String)fields.elementAt(6), (String)fields.elementAt(7));
+                element.setParentId(Integer.parseInt((String)fields.elementAt(4)));
             } else {
-                element = new TextItem(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5), (String)vector.elementAt(6), (String)vector.elementAt(7), (String)vector.elementAt(8));
-                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
+                element = new TextItem(Integer.parseInt((String)fields.elementAt(2)), (String)fields.elementAt(3), (String)fields.elementAt(5), (String)fields.elementAt(6), (String)fields.elementAt(7), (String)fields.elementAt(8));
+                element.setParentId(Integer.parseInt((String)fields.elementAt(4)));
             }
             return element;
         }
-        if (string.equals("4")) {
+        if (type.equals("4")) {
             Object object = null;
-            if (Integer.parseInt((String)vector.elementAt(1)) == 0) {
-                element = new NumericItem(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5), (String)vector.elementAt(6));
-                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
+            if (Integer.parseInt((String)fields.elementAt(1)) == 0) {
+                element = new NumericItem(Integer.parseInt((String)fields.elementAt(2)), (String)fields.elementAt(3), (String)fields.elementAt(5), (String)fields.elementAt(6));
+                element.setParentId(Integer.parseInt((String)fields.elementAt(4)));
             } else {
-                element = new NumericItem(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5), (String)vector.elementAt(6), (String)vector.elementAt(7));
-                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
+                element = new NumericItem(Integer.parseInt((String)fields.elementAt(2)), (String)fields.elementAt(3), (String)fields.elementAt(5), (String)fields.elementAt(6), (String)fields.elementAt(7));
+                element.setParentId(Integer.parseInt((String)fields.elementAt(4)));
             }
             return element;
         }
-        if (string.equals("5")) {
+        if (type.equals("5")) {
             Object object = null;
-            if (Integer.parseInt((String)vector.elementAt(1)) == 0) {
-                element = new UrlEntry(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5));
-                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
+            if (Integer.parseInt((String)fields.elementAt(1)) == 0) {
+                element = new UrlEntry(Integer.parseInt((String)fields.elementAt(2)), (String)fields.elementAt(3), (String)fields.elementAt(5));
+                element.setParentId(Integer.parseInt((String)fields.elementAt(4)));
             } else {
-                element = new UrlEntry(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5), (String)vector.elementAt(6));
-                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
+                element = new UrlEntry(Integer.parseInt((String)fields.elementAt(2)), (String)fields.elementAt(3), (String)fields.elementAt(5), (String)fields.elementAt(6));
+                element.setParentId(Integer.parseInt((String)fields.elementAt(4)));
             }
             return element;
         }
-        if (string.equals("6")) {
+        if (type.equals("6")) {
             Object object = null;
-            if (Integer.parseInt((String)vector.elementAt(1)) == 0) {
-                element = new LinkEntry(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5));
-                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
+            if (Integer.parseInt((String)fields.elementAt(1)) == 0) {
+                element = new LinkEntry(Integer.parseInt((String)fields.elementAt(2)), (String)fields.elementAt(3), (String)fields.elementAt(5));
+                element.setParentId(Integer.parseInt((String)fields.elementAt(4)));
             } else {
-                element = new LinkEntry(Integer.parseInt((String)vector.elementAt(2)), (String)vector.elementAt(3), (String)vector.elementAt(5), (String)vector.elementAt(6));
-                element.setParentId(Integer.parseInt((String)vector.elementAt(4)));
+                element = new LinkEntry(Integer.parseInt((String)fields.elementAt(2)), (String)fields.elementAt(3), (String)fields.elementAt(5), (String)fields.elementAt(6));
+                element.setParentId(Integer.parseInt((String)fields.elementAt(4)));
             }
             return element;
         }
@@ -205,20 +205,20 @@ public final class MenuStore {
      * fields between separators are kept, but a trailing empty field is dropped. For example,
      * "a//b/" gives ["a", "", "b"], and an empty string gives an empty vector.
      */
-    public final Vector splitString(String string, String string2) {
-        String string3 = "";
+    public final Vector splitString(String text, String separator) {
+        String field = "";
         Vector vector = new Vector();
-        for (int i = 0; i < string.length(); ++i) {
-            String string4;
-            if ((string4 = String.valueOf(string.charAt(i))).equals(string2)) {
-                vector.addElement((Object)string3);
-                string3 = "";
+        for (int i = 0; i < text.length(); ++i) {
+            String ch;
+            if ((ch = String.valueOf(text.charAt(i))).equals(separator)) {
+                vector.addElement((Object)field);
+                field = "";
                 continue;
             }
-            string3 = new StringBuffer().append(string3).append(String.valueOf(string.charAt(i))).toString();
+            field = new StringBuffer().append(field).append(String.valueOf(text.charAt(i))).toString();
         }
-        if (!string3.equals("")) {
-            vector.addElement((Object)string3);
+        if (!field.equals("")) {
+            vector.addElement((Object)field);
         }
         return vector;
     }

@@ -11,9 +11,9 @@ public final class PhoneDialer extends AbstractComponent {
     String number;
     MIDlet midlet;
 
-    public PhoneDialer(String string, MIDlet mIDlet) {
-        this.number = string;
-        this.midlet = mIDlet;
+    public PhoneDialer(String number, MIDlet midlet) {
+        this.number = number;
+        this.midlet = midlet;
     }
 
     /**
@@ -21,16 +21,16 @@ public final class PhoneDialer extends AbstractComponent {
      * Whatever the outcome, the finally block waits 4 seconds and then calls exit.
      */
     public final void dial() {
-        boolean bl = false;
+        boolean exitNeeded = false;
         try {
-            bl = this.midlet.platformRequest(new StringBuffer().append("tel:").append(this.getNumber()).toString());
-            if (bl) {
+            exitNeeded = this.midlet.platformRequest(new StringBuffer().append("tel:").append(this.getNumber()).toString());
+            if (exitNeeded) {
                 System.out.println("platformRequest(CALL) -> EXIT");
                 ScreenManager.getInstance().exit();
             }
         }
-        catch (Throwable throwable) {
-            System.out.println(throwable.toString());
+        catch (Throwable ex) {
+            System.out.println(ex.toString());
         }
         finally {
             try {
@@ -47,16 +47,16 @@ public final class PhoneDialer extends AbstractComponent {
      * Returns true if the number contains a '<'.
      */
     private final boolean containsTag() {
-        char[] cArray = null;
+        char[] chars = null;
         try {
-            cArray = new char[this.number.length()];
+            chars = new char[this.number.length()];
         }
-        catch (Throwable throwable) {
-            ScreenManager.getInstance().showError(new StringBuffer().append(throwable.toString()).append(" number.length()=").append(this.number.length()).toString(), AlertType.ERROR);
+        catch (Throwable ex) {
+            ScreenManager.getInstance().showError(new StringBuffer().append(ex.toString()).append(" number.length()=").append(this.number.length()).toString(), AlertType.ERROR);
         }
-        this.number.getChars(0, this.number.length(), cArray, 0);
+        this.number.getChars(0, this.number.length(), chars, 0);
         for (int i = 0; i < this.number.length(); ++i) {
-            if (cArray[i] != '<') continue;
+            if (chars[i] != '<') continue;
             return true;
         }
         return false;
@@ -67,39 +67,39 @@ public final class PhoneDialer extends AbstractComponent {
         // Expects every '<' to have a later '>'. The tag is the text between them, and both
         // brackets are dropped. For example, "12<a>3" becomes "12", then the text for "a", then
         // "3".
-        String string = this.number;
-        StringBuffer stringBuffer = null;
-        char[] cArray = null;
+        String text = this.number;
+        StringBuffer result = null;
+        char[] chars = null;
         try {
-            stringBuffer = new StringBuffer();
-            cArray = new char[string.length()];
+            result = new StringBuffer();
+            chars = new char[text.length()];
         }
-        catch (Throwable throwable) {
-            ScreenManager.getInstance().showError(new StringBuffer().append(throwable.toString()).append(" message.length()=").append(string.length()).toString(), AlertType.ERROR);
+        catch (Throwable ex) {
+            ScreenManager.getInstance().showError(new StringBuffer().append(ex.toString()).append(" message.length()=").append(text.length()).toString(), AlertType.ERROR);
         }
-        string.getChars(0, this.number.length(), cArray, 0);
+        text.getChars(0, this.number.length(), chars, 0);
         for (int i = 0; i < this.number.length(); ++i) {
-            if (cArray[i] != '<') {
-                stringBuffer.append(String.valueOf((char)cArray[i]));
+            if (chars[i] != '<') {
+                result.append(String.valueOf((char)chars[i]));
                 continue;
             }
-            StringBuffer stringBuffer2 = null;
+            StringBuffer key = null;
             try {
-                stringBuffer2 = new StringBuffer();
+                key = new StringBuffer();
             }
-            catch (Throwable throwable) {
-                ScreenManager.getInstance().showError(throwable.toString(), AlertType.ERROR);
+            catch (Throwable ex) {
+                ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);
             }
             // Steps past the '<' and collects characters until the '>'. The for loop's increment
             // then steps past the '>'.
             ++i;
-            while (cArray[i] != '>') {
-                stringBuffer2.append(String.valueOf((char)cArray[i]));
+            while (chars[i] != '>') {
+                key.append(String.valueOf((char)chars[i]));
                 ++i;
             }
-            stringBuffer.append(MenuBuilder.getInstance().getText(stringBuffer2.toString()));
+            result.append(MenuBuilder.getInstance().getText(key.toString()));
         }
-        return stringBuffer.toString();
+        return result.toString();
     }
 
     public final String getNumber() {

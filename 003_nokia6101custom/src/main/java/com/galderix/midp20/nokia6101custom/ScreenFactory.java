@@ -62,21 +62,21 @@ public final class ScreenFactory
   /**
    * Returns null when the MenuItem cannot be built; the failure only shows as a debug alert.
    */
-  public final MenuItem createIcon(String captionKey, String appIntent)
+  public final MenuItem createIcon(String name, String iconName)
   {
 
-    MenuItem spiderIcon = null;
+    MenuItem icon = null;
 
     try
     {
-      spiderIcon = new MenuItem(captionKey, appIntent);
+      icon = new MenuItem(name, iconName);
     }
     catch (Exception ex)
     {
-      ScreenManager.getInstance().showDebugAlert("generateIcon2: " + captionKey + " " + appIntent + " " + ex.toString());
+      ScreenManager.getInstance().showDebugAlert("generateIcon2: " + name + " " + iconName + " " + ex.toString());
     }
 
-    return spiderIcon;
+    return icon;
   }
 
   public final Sprite getSprite()
@@ -110,8 +110,8 @@ public final class ScreenFactory
   public final Displayable createScreen(int menuId)
   {
 
-    TextEntry textItem = null;
-    String textHeader = null;
+    TextEntry textEntry = null;
+    String pageText = null;
     Vector itemList = null;
     UrlEntry urlEntry = null;
     RedirectPage redirect = null;
@@ -120,17 +120,17 @@ public final class ScreenFactory
     TextInputForm textInputForm = null;
     LinkEntry linkItem = null;
     MenuList menuList = null;
-    TextItem textListItem = null;
+    TextItem inputItem = null;
     int i = 0;
     IconMenuCanvas iconMenu = null;
 
     Element element = null;
     String text = null;
     boolean isIconMenu = false;
-    DialConfirmForm linkConfirm = null;
+    DialConfirmForm dialForm = null;
     TextInputForm2 textInputForm2 = null;
     SendingScreen sendScreen = null;
-    NumericItem numericTextItem = null;
+    NumericItem smsItem = null;
 
     // menuId must belong to a registered element; the result is used without a null check.
     element = MenuBuilder.getInstance().findMenuById(menuId);
@@ -152,12 +152,12 @@ public final class ScreenFactory
       }
       case 3://converts element to a TextPage
       {
-        textItem = (TextEntry) element;
-        element = (Element) textItem;
-        textHeader = textItem.getText();
+        textEntry = (TextEntry) element;
+        element = (Element) textEntry;
+        pageText = textEntry.getText();
         try
         {
-          textPage = new TextPage(element.getLabel(), textHeader, menuId);
+          textPage = new TextPage(element.getLabel(), pageText, menuId);
         }
         catch (Throwable ex)
         {
@@ -174,7 +174,7 @@ public final class ScreenFactory
         {
           textInputForm = new TextInputForm(element.getLabel(), text, menuId);
           for (i = 0; i < itemList.size(); i++)
-            textInputForm.setSelectedId((Element) (itemList.elementAt(i)));
+            textInputForm.setNextScreen((Element) (itemList.elementAt(i)));
         }
         catch (Throwable ex)
         {
@@ -220,26 +220,26 @@ public final class ScreenFactory
         urlEntry = (UrlEntry) element;
         try
         {
-          linkConfirm = new DialConfirmForm(urlEntry.getLabel(), urlEntry.getNumber(), menuId);
+          dialForm = new DialConfirmForm(urlEntry.getLabel(), urlEntry.getNumber(), menuId);
         }
         catch (Throwable ex)
         {
           ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);
         }
-        return linkConfirm;
+        return dialForm;
       }
       case 4://converts Element to TextInputForm2
       {
-        textListItem = (TextItem) element;
-        String text1 = textListItem.getPrompt();
-        String text2 = textListItem.getFormat();
-        String text3 = textListItem.getKey();
+        inputItem = (TextItem) element;
+        String prompt = inputItem.getPrompt();
+        String format = inputItem.getFormat();
+        String key = inputItem.getKey();
         try
         {
           // The text item's flag is passed through so the form shows the prompt above the field.
-          textInputForm2 = new TextInputForm2(text, text1, text2, text3, menuId, textListItem.isPromptAsTitle ());
+          textInputForm2 = new TextInputForm2(text, prompt, format, key, menuId, inputItem.isPromptAsTitle ());
           for (i = 0; i < itemList.size(); i++)
-            textInputForm2.setSource((Element) (itemList.elementAt(i)));
+            textInputForm2.setNextScreen((Element) (itemList.elementAt(i)));
         }
         catch (Throwable ex)
         {
@@ -249,13 +249,13 @@ public final class ScreenFactory
       }
       case 5://converts Element to a SendingScreen
       {
-        numericTextItem = (NumericItem) element;
+        smsItem = (NumericItem) element;
         try
         {
-          String text1 = numericTextItem.getLabel();
-          String text2 = numericTextItem.getNumberText();
-          String text3 = numericTextItem.getMessage();
-          sendScreen = new SendingScreen(text1, text2, text3, menuId);
+          String label = smsItem.getLabel();
+          String number = smsItem.getNumberText();
+          String message = smsItem.getMessage();
+          sendScreen = new SendingScreen(label, number, message, menuId);
         }
         catch (Throwable ex)
         {

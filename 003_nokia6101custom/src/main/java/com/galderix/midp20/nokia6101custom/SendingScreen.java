@@ -27,17 +27,17 @@ public final class SendingScreen extends GameCanvas
     private Command       backCommand;
     private Command       nextCommand;
            
-    private String        messageText;
+    private String        statusText;
     private int           menuId;
     
     private SmsSender     sender;
     
-    public SendingScreen(String label, String number, String msg, int mId)
+    public SendingScreen(String label, String number, String msg, int menuId)
       {
 	// Passing false keeps ordinary key events delivered to the canvas.
 	super(false);	
         setTitle(label);
-        menuId             = mId;
+        this.menuId        = menuId;
 	int w              = getWidth();
         int h              = getHeight();        
         phoneNumber        = number;
@@ -147,9 +147,9 @@ public final class SendingScreen extends GameCanvas
 	return menuId;
       }
     
-    private void loadMessageText()
+    private void loadStatusText()
       {
-        messageText=sender.getStatus();        
+        statusText=sender.getStatus();        
       }       
     
     private void drawSpinner()
@@ -170,9 +170,9 @@ public final class SendingScreen extends GameCanvas
         // The text is drawn twice, the first pass one pixel left and up in a darker colour, which
         // gives the white text a shadow.
         graphics.setColor(0x27720);
-        graphics.drawString(messageText,(getWidth()/2)-1,9,Graphics.TOP | Graphics.HCENTER);		
+        graphics.drawString(statusText,(getWidth()/2)-1,9,Graphics.TOP | Graphics.HCENTER);		
         graphics.setColor(0xFFFFFF);
-        graphics.drawString(messageText,(getWidth()/2),10,Graphics.TOP | Graphics.HCENTER);		
+        graphics.drawString(statusText,(getWidth()/2),10,Graphics.TOP | Graphics.HCENTER);		
         sprite.setPosition(((getWidth()/2)-49), ((getHeight()/2)-20));		               
         // Once sending is done, the sprite stops on frame 0. Until then it advances one frame per
         // render.
@@ -197,11 +197,11 @@ public final class SendingScreen extends GameCanvas
      */
     public final void run()
       {
-        loadMessageText();
+        loadStatusText();
         renderFrame();
         while(!sender.isDone())
           {
-            loadMessageText();
+            loadStatusText();
             renderFrame();
             try
                {
@@ -209,7 +209,7 @@ public final class SendingScreen extends GameCanvas
                }
             catch(InterruptedException ie){}  
           }
-        loadMessageText();
+        loadStatusText();
         renderFrame();
         addCommand(nextCommand);
         this.repaint();

@@ -9,7 +9,7 @@ import javax.microedition.lcdui.ItemCommandListener;
 import javax.microedition.lcdui.StringItem;
 
 /**
- * Shows a fixed text. Accept opens the screen whose id was given to setSelectedId, and Cancel goes
+ * Shows a fixed text. Accept opens the screen whose id was given to setNextScreen, and Cancel goes
  * back.
  */
 public final class TextInputForm extends MenuForm implements CommandListener, ItemCommandListener {
@@ -17,11 +17,11 @@ public final class TextInputForm extends MenuForm implements CommandListener, It
     private StringItem textItem;
     private Command acceptCommand;
     private Command cancelCommand;
-    private int selectedId;
+    private int nextScreenId;
 
-    public TextInputForm(String string, String string2, int n) {
-        super(string, n);
-        this.text = string2;
+    public TextInputForm(String label, String text, int menuId) {
+        super(label, menuId);
+        this.text = text;
         this.buildCommands();
     }
 
@@ -31,8 +31,8 @@ public final class TextInputForm extends MenuForm implements CommandListener, It
             this.acceptCommand = new Command("Aceptar", 4, 1);
             this.textItem = new StringItem(null, this.text);
         }
-        catch (Throwable throwable) {
-            ScreenManager.getInstance().showError(throwable.toString(), AlertType.ERROR);
+        catch (Throwable ex) {
+            ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);
         }
         this.append(this.textItem);
         this.addCommand(this.acceptCommand);
@@ -42,8 +42,8 @@ public final class TextInputForm extends MenuForm implements CommandListener, It
 
     public final void commandAction(Command command, Displayable displayable) {
         if (command == this.acceptCommand) {
-            // selectedId stays 0 until setSelectedId has been called.
-            ScreenManager.getInstance().showScreenById(this.selectedId);
+            // nextScreenId stays 0 until setNextScreen has been called.
+            ScreenManager.getInstance().showScreenById(this.nextScreenId);
             Runtime.getRuntime().gc();
         }
         if (command == this.cancelCommand) {
@@ -57,7 +57,7 @@ public final class TextInputForm extends MenuForm implements CommandListener, It
     public final void commandAction(Command command, Item item) {
     }
 
-    public final void setSelectedId(Element element) {
-        this.selectedId = element.getMenuId();
+    public final void setNextScreen(Element element) {
+        this.nextScreenId = element.getMenuId();
     }
 }

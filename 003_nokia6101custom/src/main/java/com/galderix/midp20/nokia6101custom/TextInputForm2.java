@@ -11,7 +11,7 @@ import javax.microedition.lcdui.TextField;
 
 /**
  * Form that collects one value, checks it against the format string and stores it under key before
- * showing the screen set through setSource.
+ * showing the screen set through setNextScreen.
  */
 public final class TextInputForm2 extends MenuForm implements CommandListener {
 	private static final int NUMBER_REQUIRED = 1;
@@ -38,7 +38,7 @@ public final class TextInputForm2 extends MenuForm implements CommandListener {
 	private Vector allowedValues;
 	private Command backCommand;
 	private Command okCommand;
-	private int resultCode;
+	private int nextScreenId;
 	
 	public TextInputForm2(String sName, String sLabel, String sFormat, String sKey, int iIndex, boolean bLabelAsTitle) {
 		super(sName, iIndex);
@@ -362,8 +362,8 @@ public final class TextInputForm2 extends MenuForm implements CommandListener {
 	/**
 	 * Stores the id of the screen shown after a valid Ok; a later call replaces it.
 	 */
-	public void setSource(Element element) {
-		resultCode = element.getMenuId();
+	public void setNextScreen(Element element) {
+		nextScreenId = element.getMenuId();
 	}
 	
 	/**
@@ -449,7 +449,7 @@ public final class TextInputForm2 extends MenuForm implements CommandListener {
 				// The value is stored before the next screen is shown, so that screen can read it
 				// under key.
 				MenuBuilder.getInstance().putText(key, value);
-				ScreenManager.getInstance().showScreenById(resultCode);
+				ScreenManager.getInstance().showScreenById(nextScreenId);
 				Runtime.getRuntime().gc();
 			} else {
 				showError();

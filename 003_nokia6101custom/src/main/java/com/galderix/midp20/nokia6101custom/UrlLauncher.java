@@ -9,9 +9,9 @@ public final class UrlLauncher extends AbstractComponent {
     String url;
     MIDlet midlet;
 
-    public UrlLauncher(String string, MIDlet mIDlet) {
-        this.url = string;
-        this.midlet = mIDlet;
+    public UrlLauncher(String url, MIDlet midlet) {
+        this.url = url;
+        this.midlet = midlet;
     }
 
     /**
@@ -25,8 +25,8 @@ public final class UrlLauncher extends AbstractComponent {
                 ScreenManager.getInstance().exit();
             }
         }
-        catch (Throwable throwable) {
-            System.out.println(throwable.toString());
+        catch (Throwable ex) {
+            System.out.println(ex.toString());
         }
     }
 }
