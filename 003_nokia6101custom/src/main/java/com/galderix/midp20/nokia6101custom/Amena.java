@@ -1,8 +1,5 @@
 package com.galderix.midp20.nokia6101custom;
 
-import java.util.Vector;
-
-import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
@@ -17,15 +14,6 @@ public class Amena extends MIDlet
   {
 
     System.out.println("CREATING AMENA MIDLET");
-    
-    try
-    {
-      Vector v = new Vector();
-    }
-    catch (Throwable ex)
-    {
-      ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);
-    }
 
     display = Display.getDisplay(this);
     

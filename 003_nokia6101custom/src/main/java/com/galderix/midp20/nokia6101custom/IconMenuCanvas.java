@@ -9,7 +9,6 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.game.GameCanvas;
-import javax.microedition.lcdui.game.Layer;
 import javax.microedition.lcdui.game.Sprite;
 
 /**
@@ -109,10 +108,9 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
      * running is set before the thread starts so the run loop does not end on its first check.
      */
     public final void start() {
-        int n = 0;
         this.running = true;
         try {
-            Thread thread = new Thread((Runnable)this);
+            Thread thread = new Thread(this);
             thread.start();
         }
         catch (Exception exception) {
@@ -283,7 +281,7 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
         this.graphics.setFont(this.font);
         this.graphics.setColor(0xFFFFFF);
         this.graphics.setColor(161568);
-        this.cursorSprite.setPosition(this.columnX(this.selectedIndex) - ((Layer)this.cursorSprite).getWidth() / 2, this.rowY(this.selectedIndex) - ((Layer)this.cursorSprite).getHeight() / 2);
+        this.cursorSprite.setPosition(this.columnX(this.selectedIndex) - this.cursorSprite.getWidth() / 2, this.rowY(this.selectedIndex) - this.cursorSprite.getHeight() / 2);
         this.cursorSprite.paint(this.graphics);
         this.setTitle(menuItem.getName());
     }
@@ -303,12 +301,11 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
      * order. The fourth entry (index 3) lands in column 0, row 1.
      */
     public final void addEntry(Element element) {
-        Object object = null;
         String iconName = element.getIconName();
         MenuItem menuItem = ScreenFactory.getInstance().createIcon(element.getLabel(), iconName);
         menuItem.setEntryId(element.getMenuId());
-        ((Layer)menuItem.getSprite()).setPosition(this.columnX(this.items.size()) - ((Layer)menuItem.getSprite()).getWidth() / 2, this.rowY(this.items.size()) - ((Layer)menuItem.getSprite()).getHeight() / 2);
-        this.items.addElement((Object)menuItem);
+        menuItem.getSprite().setPosition(this.columnX(this.items.size()) - menuItem.getSprite().getWidth() / 2, this.rowY(this.items.size()) - menuItem.getSprite().getHeight() / 2);
+        this.items.addElement(menuItem);
     }
 
     /**

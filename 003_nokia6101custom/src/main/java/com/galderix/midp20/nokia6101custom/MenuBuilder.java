@@ -45,7 +45,6 @@ public final class MenuBuilder implements Runnable
 	 */
 	private MenuBuilder()
 	{
-		new Vector();
 		loaded = false;
 
         items = new Vector();
@@ -101,7 +100,6 @@ public final class MenuBuilder implements Runnable
 	 */
 	public final Element findMenuById(int itemId)
 	{
-		Vector res = new Vector();
 		Enumeration it;
 		Element element = null;
 	

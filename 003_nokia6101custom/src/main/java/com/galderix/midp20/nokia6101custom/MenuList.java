@@ -30,7 +30,7 @@ public final class MenuList extends ChoiceMenu implements CommandListener {
     }
 
     public final void addEntry(Element element) {
-        this.entries.addElement((Object)element);
+        this.entries.addElement(element);
         // Type 0 entries are shown with a trailing " ->".
         if (element.getType() == 0) {
             this.append(new StringBuffer().append(element.getLabel()).append(" ->").toString(), null);

@@ -38,7 +38,6 @@ public final class MenuStore {
         try {
             recordStore = RecordStore.openRecordStore("MENU_STORE", true);
             int nextId = recordStore.getNextRecordID();
-            Object object = null;
             for (int i = 0;i < nextId; ++i) {
                 try {
                     int size = recordStore.getRecordSize(i);
@@ -47,7 +46,7 @@ public final class MenuStore {
                     // Decodes the bytes with the platform's default character encoding.
                     String record = new String(data);
                     Vector fields = this.splitString(record, "/");
-                    Element element = this.parseEntry(fields);
+                    this.parseEntry(fields);
                 }
                 catch (InvalidRecordIDException invalidRecordIDException) {
                     continue;
@@ -84,7 +83,6 @@ public final class MenuStore {
         try {
             recordStore = RecordStore.openRecordStore(storeName, true);
             int nextId = recordStore.getNextRecordID();
-            Object object = null;
             for (int i = 0;i < nextId; ++i) {
                 try {
                     ByteArrayOutputStream byteArrayOutputStream;
@@ -92,7 +90,7 @@ public final class MenuStore {
                     byte[] data = new byte[size];
                     recordStore.getRecord(i, data, 0);
                     (byteArrayOutputStream = new ByteArrayOutputStream()).write(data, 0, data.length);
-                    vector.addElement((Object)byteArrayOutputStream);
+                    vector.addElement(byteArrayOutputStream);
                 }
                 catch (InvalidRecordIDException invalidRecordIDException) {
                     continue;
@@ -132,7 +130,6 @@ public final class MenuStore {
             System.out.println(new StringBuffer().append(i).append(": ").append((String)fields.elementAt(i)).toString());
         }
         if (type.equals("0")) {
-            Object object = null;
             if (Integer.parseInt((String)fields.elementAt(1)) == 0) {
                 element = new Element(Integer.parseInt((String)fields.elementAt(2)), (String)fields.elementAt(3));
                 element.setParentId(Integer.parseInt((String)fields.elementAt(4)));
@@ -143,7 +140,6 @@ public final class MenuStore {
             return element;
         }
         if (type.equals("2")) {
-            Object object = null;
             if (Integer.parseInt((String)fields.elementAt(1)) == 0) {
                 element = new TextEntry(Integer.parseInt((String)fields.elementAt(2)), (String)fields.elementAt(3), (String)fields.elementAt(5));
                 element.setParentId(Integer.parseInt((String)fields.elementAt(4)));
@@ -154,7 +150,6 @@ public final class MenuStore {
             return element;
         }
         if (type.equals("3")) {
-            Object object = null;
             if (Integer.parseInt((String)fields.elementAt(1)) == 0) {
                 element = new TextItem(Integer.parseInt((String)fields.elementAt(2)), (String)fields.elementAt(3), (String)fields.elementAt(5), (String)fields.elementAt(6), (String)fields.elementAt(7));
                 element.setParentId(Integer.parseInt((String)fields.elementAt(4)));
@@ -165,7 +160,6 @@ public final class MenuStore {
             return element;
         }
         if (type.equals("4")) {
-            Object object = null;
             if (Integer.parseInt((String)fields.elementAt(1)) == 0) {
                 element = new NumericItem(Integer.parseInt((String)fields.elementAt(2)), (String)fields.elementAt(3), (String)fields.elementAt(5), (String)fields.elementAt(6));
                 element.setParentId(Integer.parseInt((String)fields.elementAt(4)));
@@ -176,7 +170,6 @@ public final class MenuStore {
             return element;
         }
         if (type.equals("5")) {
-            Object object = null;
             if (Integer.parseInt((String)fields.elementAt(1)) == 0) {
                 element = new UrlEntry(Integer.parseInt((String)fields.elementAt(2)), (String)fields.elementAt(3), (String)fields.elementAt(5));
                 element.setParentId(Integer.parseInt((String)fields.elementAt(4)));
@@ -187,7 +180,6 @@ public final class MenuStore {
             return element;
         }
         if (type.equals("6")) {
-            Object object = null;
             if (Integer.parseInt((String)fields.elementAt(1)) == 0) {
                 element = new LinkEntry(Integer.parseInt((String)fields.elementAt(2)), (String)fields.elementAt(3), (String)fields.elementAt(5));
                 element.setParentId(Integer.parseInt((String)fields.elementAt(4)));
@@ -211,14 +203,14 @@ public final class MenuStore {
         for (int i = 0; i < text.length(); ++i) {
             String ch;
             if ((ch = String.valueOf(text.charAt(i))).equals(separator)) {
-                vector.addElement((Object)field);
+                vector.addElement(field);
                 field = "";
                 continue;
             }
             field = new StringBuffer().append(field).append(String.valueOf(text.charAt(i))).toString();
         }
         if (!field.equals("")) {
-            vector.addElement((Object)field);
+            vector.addElement(field);
         }
         return vector;
     }

@@ -80,7 +80,7 @@ public final class PhoneDialer extends AbstractComponent {
         text.getChars(0, this.number.length(), chars, 0);
         for (int i = 0; i < this.number.length(); ++i) {
             if (chars[i] != '<') {
-                result.append(String.valueOf((char)chars[i]));
+                result.append(String.valueOf(chars[i]));
                 continue;
             }
             StringBuffer key = null;
@@ -94,7 +94,7 @@ public final class PhoneDialer extends AbstractComponent {
             // then steps past the '>'.
             ++i;
             while (chars[i] != '>') {
-                key.append(String.valueOf((char)chars[i]));
+                key.append(String.valueOf(chars[i]));
                 ++i;
             }
             result.append(MenuBuilder.getInstance().getText(key.toString()));

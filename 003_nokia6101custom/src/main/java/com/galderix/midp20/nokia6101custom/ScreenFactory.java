@@ -145,7 +145,6 @@ public final class ScreenFactory
       case 6://converts element to a redirect page
       {
         linkItem = (LinkEntry) element;
-        element = (Element) linkItem;
         String target = linkItem.getUrl();
         redirect = new RedirectPage(element.getLabel(), target, menuId);
         return redirect;
@@ -153,7 +152,6 @@ public final class ScreenFactory
       case 3://converts element to a TextPage
       {
         textEntry = (TextEntry) element;
-        element = (Element) textEntry;
         pageText = textEntry.getText();
         try
         {
@@ -168,7 +166,6 @@ public final class ScreenFactory
       case 10://converts element to a TextInputForm
       {
         valueItem = (ValueEntry) element;
-        element = (Element) valueItem;
         text = valueItem.getText();
         try
         {

@@ -2,7 +2,6 @@ package com.galderix.midp20.nokia6101custom;
 
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Hashtable;
 import java.util.Stack;
 import java.util.Vector;
 
@@ -32,7 +31,6 @@ public final class ScreenManager
   {
     midlet = null;
     display = null;
-    new Hashtable();
     AppConfig config;
 
     config = AppConfig.getInstance();

@@ -38,11 +38,8 @@ public final class SendingScreen extends GameCanvas
 	super(false);	
         setTitle(label);
         this.menuId        = menuId;
-	int w              = getWidth();
-        int h              = getHeight();        
         phoneNumber        = number;
         font               = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
-        int fontHeight     = font.getHeight();                
 	try 
 	  {
             background     = ScreenFactory.getInstance().loadImage("desktop");

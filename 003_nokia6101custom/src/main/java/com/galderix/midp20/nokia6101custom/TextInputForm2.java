@@ -57,7 +57,6 @@ public final class TextInputForm2 extends MenuForm implements CommandListener {
 		labelAsTitle = bLabelAsTitle;
 		Vector aFormatParts = null;
 		try {
-			aFormatParts = new Vector();
 			allowedValues = new Vector();
 		} catch (Throwable ex) {
 			ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);
