@@ -36,9 +36,9 @@ public final class DialConfirmForm extends MenuForm implements CommandListener {
 
     private final void buildCommands() {
         try {
-            this.exitCommand = new Command("Salir", 7, 3);
-            this.backCommand = new Command("Atr\u00e1s", 2, 1);
-            this.okCommand = new Command("Ok", 4, 2);
+            this.exitCommand = new Command("Salir", Command.EXIT, 3);
+            this.backCommand = new Command("Atr\u00e1s", Command.BACK, 1);
+            this.okCommand = new Command("Ok", Command.OK, 2);
         }
         catch (Throwable ex) {
             ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);

@@ -51,7 +51,7 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
         this.width = this.getWidth();
         this.height = this.getHeight();
         // The font is the system face, bold and small.
-        this.font = Font.getFont(0, 1, 8);
+        this.font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL);
         this.offsetY = 0;
         // Each cell is a third of the screen in each direction. For example, a 128x160 screen
         // gives 42x53 cells.
@@ -77,11 +77,11 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
      */
     private final void buildCommands() {
         try {
-            this.exitCommand = new Command("Salir", 7, 1);
-            this.backCommand = new Command("Atr\u00e1s", 2, 1);
-            this.logCommand = new Command("Ver log", 1, 2);
-            this.infoCommand = new Command("Acerca de", 1, 1);
-            this.selectCommand = new Command("Selecc.", 4, 1);
+            this.exitCommand = new Command("Salir", Command.EXIT, 1);
+            this.backCommand = new Command("Atr\u00e1s", Command.BACK, 1);
+            this.logCommand = new Command("Ver log", Command.SCREEN, 2);
+            this.infoCommand = new Command("Acerca de", Command.SCREEN, 1);
+            this.selectCommand = new Command("Selecc.", Command.OK, 1);
         }
         catch (Throwable ex) {
             ScreenManager.getInstance().showError(ex.toString(), AlertType.ERROR);
@@ -119,13 +119,12 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
     }
 
     /**
-     * Game action 8 is FIRE. The flag keeps a short tap until the next poll, and readKeys clears
-     * it on every pass.
+     * The flag keeps a short FIRE tap until the next poll, and readKeys clears it on every pass.
      */
     protected final void keyPressed(int keyCode) {
         int gameAction = this.getGameAction(keyCode);
-        System.out.println(new StringBuffer().append("keyCode:").append(keyCode).append(" action=").append(gameAction).append(" FIRE:").append(8).toString());
-        if (gameAction == 8) {
+        System.out.println(new StringBuffer().append("keyCode:").append(keyCode).append(" action=").append(gameAction).append(" FIRE:").append(GameCanvas.FIRE).toString());
+        if (gameAction == GameCanvas.FIRE) {
             this.firePressed = true;
         } else {
             this.firePressed = false;
@@ -141,15 +140,14 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
     }
 
     /**
-     * The key-state bits are 4 left, 32 right, 2 up, 64 down and 256 fire. Each held flag makes a
-     * key act once per press, and pressing one key clears the other keys' flags. This expects a
-     * non-empty item list, because the size is used as a divisor and fire reads the selected
-     * element.
+     * Each held flag makes a key act once per press, and pressing one key clears the other keys'
+     * flags. This expects a non-empty item list, because the size is used as a divisor and fire
+     * reads the selected element.
      */
     private final void readKeys() {
         this.keyStates = this.getKeyStates();
         this.needsRepaint = false;
-        if ((this.keyStates & 4) != 0) {
+        if ((this.keyStates & GameCanvas.LEFT_PRESSED) != 0) {
             this.rightHeld = false;
             this.upHeld = false;
             this.downHeld = false;
@@ -168,7 +166,7 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
         } else {
             this.leftHeld = false;
         }
-        if ((this.keyStates & 32) != 0) {
+        if ((this.keyStates & GameCanvas.RIGHT_PRESSED) != 0) {
             this.leftHeld = false;
             this.upHeld = false;
             this.downHeld = false;
@@ -183,7 +181,7 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
         } else {
             this.rightHeld = false;
         }
-        if ((this.keyStates & 2) != 0) {
+        if ((this.keyStates & GameCanvas.UP_PRESSED) != 0) {
             this.rightHeld = false;
             this.leftHeld = false;
             this.downHeld = false;
@@ -203,7 +201,7 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
         } else {
             this.upHeld = false;
         }
-        if ((this.keyStates & 64) != 0) {
+        if ((this.keyStates & GameCanvas.DOWN_PRESSED) != 0) {
             this.rightHeld = false;
             this.upHeld = false;
             this.leftHeld = false;
@@ -219,7 +217,7 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
             this.downHeld = false;
         }
         // Fire counts whether it came from the polled state or from keyPressed.
-        if ((this.keyStates & 256) != 0 || this.firePressed) {
+        if ((this.keyStates & GameCanvas.FIRE_PRESSED) != 0 || this.firePressed) {
             this.rightHeld = false;
             this.upHeld = false;
             this.leftHeld = false;

@@ -22,8 +22,8 @@ public final class MenuList extends ChoiceMenu implements CommandListener {
     }
 
     private final void buildCommands() {
-        this.backCommand = new Command("Atr\u00e1s", 2, 1);
-        this.exitCommand = new Command("Salir", 7, 1);
+        this.backCommand = new Command("Atr\u00e1s", Command.BACK, 1);
+        this.exitCommand = new Command("Salir", Command.EXIT, 1);
         this.addCommand(this.exitCommand);
         this.addCommand(this.backCommand);
         this.setCommandListener(this);

@@ -27,8 +27,8 @@ public final class TextInputForm extends MenuForm implements CommandListener, It
 
     private final void buildCommands() {
         try {
-            this.cancelCommand = new Command("Cancelar", 2, 2);
-            this.acceptCommand = new Command("Aceptar", 4, 1);
+            this.cancelCommand = new Command("Cancelar", Command.BACK, 2);
+            this.acceptCommand = new Command("Aceptar", Command.OK, 1);
             this.textItem = new StringItem(null, this.text);
         }
         catch (Throwable ex) {
