@@ -25,19 +25,19 @@ public final class MenuBuilder implements Runnable
 	/**
 	 * The next value nextId hands out. It only grows, in steps of 10.
 	 */
-	private int level = 0;
+	private int idCounter = 0;
 	
 	//root level menus
 	private Element 
-			contentMenu,
+			videoMenu,
 			musicMenu,
 			leisureMenu,
 			infoMenu,
 			sportsMenu,
 			bankingMenu,
-			pollenMenu,
-			chatMenu,
-			currentMenu;
+			voiceMenu,
+			browseMenu,
+			messagingMenu;
 	
 	/**
 	 * Creates the singleton instance
@@ -70,7 +70,7 @@ public final class MenuBuilder implements Runnable
 	 * Returns the current counter and then advances it by 10, so successive calls give 0, 10, 20
 	 * and so on. The int wraps to negative after about 214 million calls.
 	 */
-	public final int nextId() { int res = level; level += 10; return res; }
+	public final int nextId() { int res = idCounter; idCounter += 10; return res; }
 	
 	/**
 	 * A failure while adding is printed and swallowed, which leaves the item out of the list.
@@ -150,9 +150,9 @@ public final class MenuBuilder implements Runnable
 		// with the one logged after gc below.
 		ScreenManager.getInstance().log("Memory before menus: "+Runtime.getRuntime().freeMemory());
 		
-		long foo;
+		long t0;
 		
-		foo = System.currentTimeMillis();
+		t0 = System.currentTimeMillis();
 		
 		System.out.println("Se va a generar el menu principal");
 		
@@ -160,7 +160,7 @@ public final class MenuBuilder implements Runnable
 		buildRootMenu();
 
         // These builders must run after buildRootMenu, since buildMessagingMenu adds children to
-        // currentMenu, which stays null until buildRootMenu assigns it.
+        // messagingMenu, which stays null until buildRootMenu assigns it.
         loadContents(); addInfoMenu(); buildLeisureMenu(); buildMessagingMenu(); addMusicMenu(); buildBankingMenu(); buildSportsMenu();
 
         // loaded becomes true once the hardcoded menus exist, before stored menus and image stores
@@ -183,7 +183,7 @@ public final class MenuBuilder implements Runnable
 		long t1 = System.currentTimeMillis();
 		
 		ScreenManager.getInstance().log("Memory after menus: "+Runtime.getRuntime().freeMemory());
-		ScreenManager.getInstance().log("Menu generation in: "+(t1 - foo)+" ms");
+		ScreenManager.getInstance().log("Menu generation in: "+(t1 - t0)+" ms");
 		
 		Runtime.getRuntime().gc();
 		
@@ -197,13 +197,11 @@ public final class MenuBuilder implements Runnable
 	private final void loadStoredMenus()
 	{
 		Element menu = null;
-		// This local cache shadows the text cache field and holds only the entries read from the
-		// store for this loop.
-		Vector cache = MenuStore.getInstance().loadEntries();
+		Vector storedMenus = MenuStore.getInstance().loadEntries();
 		
-		for(int f = 0; f < cache.size(); f ++)
+		for(int f = 0; f < storedMenus.size(); f ++)
 		{
-			menu = (Element)cache.elementAt(f);
+			menu = (Element)storedMenus.elementAt(f);
 			// Stored entries are appended after anything already in items, in the order the store
 			// returns them. With a duplicate menu id, findMenuById returns the one added first.
 			this.addItem(menu);
@@ -246,44 +244,40 @@ public final class MenuBuilder implements Runnable
 		
 		// The octal escapes encode accented Latin-1 characters, while later methods write such
 		// characters literally. The literal ones depend on the source file encoding; these do not.
-		contentMenu 			= new Element(0,"V\355deo","video");
+		videoMenu 			= new Element(0,"V\355deo","video");
 		infoMenu 				= new Element(0,"Informaci\363n","informacion");
 		leisureMenu 		= new Element(0,"Ocio","ocio");
 		musicMenu	 		= new Element(0,"M\372sica","musica");
-		// currentMenu holds the messaging entry. buildMessagingMenu hangs its submenus on this
-		// field, so reassigning it changes where they end up.
-		currentMenu = new Element(0,"Mensajer\355a","mensajeria");
+		messagingMenu = new Element(0,"Mensajer\355a","mensajeria");
 		bankingMenu		= new Element(0,"Compras/Fin","compras y finanzas");
 		sportsMenu		= new Element(0,"Deportes","deportes");
 		
-		pollenMenu			= new UrlEntry(0,"Orbita Voz","amena_voz","222");
-		chatMenu			= new LinkEntry(0,"Navega", "navega_wap_pq", "http://portalwap.orbita.example");
+		voiceMenu			= new UrlEntry(0,"Orbita Voz","amena_voz","222");
+		browseMenu			= new LinkEntry(0,"Navega", "navega_wap_pq", "http://portalwap.orbita.example");
 				
-		contentMenu.setIconMenu(true);
+		videoMenu.setIconMenu(true);
 		infoMenu.setIconMenu(true);
 		leisureMenu.setIconMenu(true);
 		musicMenu.setIconMenu(true);
-		currentMenu.setIconMenu(true);
+		messagingMenu.setIconMenu(true);
 		bankingMenu.setIconMenu(true);
 		sportsMenu.setIconMenu(true);
-		pollenMenu.setIconMenu(true);
-		chatMenu.setIconMenu(true);
+		voiceMenu.setIconMenu(true);
+		browseMenu.setIconMenu(true);
 				
-    	rootMenu.add(contentMenu);
+    	rootMenu.add(videoMenu);
     	rootMenu.add(infoMenu);
     	rootMenu.add(leisureMenu);
     	rootMenu.add(musicMenu);
-    	rootMenu.add(currentMenu);
+    	rootMenu.add(messagingMenu);
     	rootMenu.add(bankingMenu);
     	rootMenu.add(sportsMenu);
-    	rootMenu.add(pollenMenu);
-    	rootMenu.add(chatMenu);
+    	rootMenu.add(voiceMenu);
+    	rootMenu.add(browseMenu);
 	}
 	
 	private final void buildMessagingMenu()
 	{
-		// This local chatMenu shadows the field of the same name. The field is the root-level
-		// "Navega" link, while this one is the chat submenu.
 		Element chatMenu		= new Element(0,"Chat", "chat");
 		Element mailMenu		= new Element(0,"@mail","amenamail");
 		Element avisoMenu 		= new Element(0, "Aviso Disp.", "aviso_disponibilidad");
@@ -292,13 +286,13 @@ public final class MenuBuilder implements Runnable
 		Element groupMenu		= new Element(0, "Mi Grupo","migrupo_pq");
 		Element amenaGameMenu	= new Element(0, "OrbitaGame", "amenagame");
 		
-		currentMenu.add(chatMenu);
-		currentMenu.add(mailMenu);
-		currentMenu.add(avisoMenu);
-		currentMenu.add(autoReplyMenu);
-		currentMenu.add(albumMenu);
-		currentMenu.add(groupMenu);
-		currentMenu.add(amenaGameMenu);
+		messagingMenu.add(chatMenu);
+		messagingMenu.add(mailMenu);
+		messagingMenu.add(avisoMenu);
+		messagingMenu.add(autoReplyMenu);
+		messagingMenu.add(albumMenu);
+		messagingMenu.add(groupMenu);
+		messagingMenu.add(amenaGameMenu);
 		
 		buildChatMenu(chatMenu);
 		buildMailMenu(mailMenu);
@@ -5696,11 +5690,11 @@ public final class MenuBuilder implements Runnable
     }
 
     /**
-     * contentMenu must already be set. If it is null, the add call throws NullPointerException.
+     * videoMenu must already be set. If it is null, the add call throws NullPointerException.
      */
     private final void loadContents() {
         Element vContent = new Element(0, "Contenidos", "descargas");
-        contentMenu.add(vContent);
+        videoMenu.add(vContent);
 
         addVideoContents(vContent);
     }
