@@ -2767,14 +2767,14 @@ public final class MenuBuilder implements Runnable
     }
 
     private final void addTodosSubscriptions(Element menu) {
-        NumericItem submenu = new NumericItem(0, "Suscripci\u00f3n", "2424", "1TV ON PRO GEN <informacion/infoutil/otros/tv/progtd_cad>");
-        NumericItem submenu_1 = new NumericItem(0, "Solicitar", "2424", "1TV PRO GEN <informacion/infoutil/otros/tv/progtd_cad>");
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00f3n", "2424", "1TV ON PRO GEN <informacion/infoutil/otros/tv/progtd_cad>");
+        NumericItem request = new NumericItem(0, "Solicitar", "2424", "1TV PRO GEN <informacion/infoutil/otros/tv/progtd_cad>");
         // Cancelar sends the same "1TV OFF PRO" from every slot, with no slot word and no channel
         // placeholder.
-        NumericItem submenu_2 = new NumericItem(0, "Cancelar", "2424", "1TV OFF PRO");
-        menu.add(submenu);
-        menu.add(submenu_1);
-        menu.add(submenu_2);
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424", "1TV OFF PRO");
+        menu.add(subscribe);
+        menu.add(request);
+        menu.add(cancel);
     }
 
     private final void addMadrugadaMenu(Element service) {
@@ -2784,12 +2784,12 @@ public final class MenuBuilder implements Runnable
     }
 
     private final void addMadrugadaSubscriptions(Element menu) {
-        NumericItem submenu = new NumericItem(0, "Suscripci\u00f3n", "2424", "1TV ON PRO MAD <informacion/infoutil/otros/tv/progma_cad>");
-        NumericItem submenu_1 = new NumericItem(0, "Solicitar", "2424", "1TV PRO MAD <informacion/infoutil/otros/tv/progma_cad>");
-        NumericItem submenu_2 = new NumericItem(0, "Cancelar", "2424", "1TV OFF PRO");
-        menu.add(submenu);
-        menu.add(submenu_1);
-        menu.add(submenu_2);
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00f3n", "2424", "1TV ON PRO MAD <informacion/infoutil/otros/tv/progma_cad>");
+        NumericItem request = new NumericItem(0, "Solicitar", "2424", "1TV PRO MAD <informacion/infoutil/otros/tv/progma_cad>");
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424", "1TV OFF PRO");
+        menu.add(subscribe);
+        menu.add(request);
+        menu.add(cancel);
     }
 
     private final void addNocheMenu(Element service) {
@@ -2799,12 +2799,12 @@ public final class MenuBuilder implements Runnable
     }
 
     private final void addNocheSubscriptions(Element menu) {
-        NumericItem submenu = new NumericItem(0, "Suscripci\u00f3n", "2424", "1TV ON PRO NOC <informacion/infoutil/otros/tv/progno_cad>");
-        NumericItem submenu_1 = new NumericItem(0, "Solicitar", "2424", "1TV PRO NOC <informacion/infoutil/otros/tv/progno_cad>");
-        NumericItem submenu_2 = new NumericItem(0, "Cancelar", "2424", "1TV OFF PRO");
-        menu.add(submenu);
-        menu.add(submenu_1);
-        menu.add(submenu_2);
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00f3n", "2424", "1TV ON PRO NOC <informacion/infoutil/otros/tv/progno_cad>");
+        NumericItem request = new NumericItem(0, "Solicitar", "2424", "1TV PRO NOC <informacion/infoutil/otros/tv/progno_cad>");
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424", "1TV OFF PRO");
+        menu.add(subscribe);
+        menu.add(request);
+        menu.add(cancel);
     }
 
     private final void addTardeMenu(Element service) {
@@ -2814,12 +2814,12 @@ public final class MenuBuilder implements Runnable
     }
 
     private final void addTardeSubscriptions(Element menu) {
-        NumericItem submenu = new NumericItem(0, "Suscripci\u00f3n", "2424", "1TV ON PRO TAR <informacion/infoutil/otros/tv/progtr_cad>");
-        NumericItem submenu_1 = new NumericItem(0, "Solicitar", "2424", "1TV PRO TAR <informacion/infoutil/otros/tv/progtr_cad>");
-        NumericItem submenu_2 = new NumericItem(0, "Cancelar", "2424", "1TV OFF PRO");
-        menu.add(submenu);
-        menu.add(submenu_1);
-        menu.add(submenu_2);
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00f3n", "2424", "1TV ON PRO TAR <informacion/infoutil/otros/tv/progtr_cad>");
+        NumericItem request = new NumericItem(0, "Solicitar", "2424", "1TV PRO TAR <informacion/infoutil/otros/tv/progtr_cad>");
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424", "1TV OFF PRO");
+        menu.add(subscribe);
+        menu.add(request);
+        menu.add(cancel);
     }
 
     private final void addMananaMenu(Element service) {
@@ -2829,12 +2829,12 @@ public final class MenuBuilder implements Runnable
     }
 
     private final void addMananaSubscriptions(Element menu) {
-        NumericItem submenu = new NumericItem(0, "Suscripci\u00f3n", "2424", "1TV ON PRO MAN <informacion/infoutil/otros/tv/progmn_cad>");
-        NumericItem submenu_1 = new NumericItem(0, "Solicitar", "2424", "1TV PRO MAN <informacion/infoutil/otros/tv/progmn_cad>");
-        NumericItem submenu_2 = new NumericItem(0, "Cancelar", "2424", "1TV OFF PRO");
-        menu.add(submenu);
-        menu.add(submenu_1);
-        menu.add(submenu_2);
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00f3n", "2424", "1TV ON PRO MAN <informacion/infoutil/otros/tv/progmn_cad>");
+        NumericItem request = new NumericItem(0, "Solicitar", "2424", "1TV PRO MAN <informacion/infoutil/otros/tv/progmn_cad>");
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424", "1TV OFF PRO");
+        menu.add(subscribe);
+        menu.add(request);
+        menu.add(cancel);
     }
 
     private final void addCadenaSubscription(Element channel) {
@@ -2882,7 +2882,7 @@ public final class MenuBuilder implements Runnable
         // Cancel sits beside the minimum input, not under it, so it is reached without entering
         // minimum or maximum. Its text carries no placeholder, so the same text goes out whatever
         // Valor was entered.
-        NumericItem submenu = new NumericItem(0, "Cancelar", "2424", "1BOL OFF IF");
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424", "1BOL OFF IF");
         alarmas.add(minimo);
         minimo.add(maximo);
         // This leaf is two inputs deep (minimum, then maximum) under the Valor input from
@@ -2890,7 +2890,7 @@ public final class MenuBuilder implements Runnable
         // reverses the entry order of the last two.
         maximo.add(new NumericItem(0, "Suscripci\u00f3n", "2424",
                 "1BOL ON IF <informacion/infoutil/otros_servicios/bolsa/alarmas> <informacion/infoutil/otros_servicios/bolsa/alarmasmax> <informacion/infoutil/otros_servicios/bolsa/alarmasmin>"));
-        alarmas.add(submenu);
+        alarmas.add(cancel);
     }
 
     private final void addCotizacionesMenu(Element cotiz) {
@@ -2904,12 +2904,12 @@ public final class MenuBuilder implements Runnable
      * IBEX menu cancels with "1BOL OFF IBEX".
      */
     private final void addCotizacionesItems(Element parent) {
-        NumericItem submenu = new NumericItem(0, "Solicitar", "2424", "1BOL <informacion/infoutil/otros_servicios/bolsa/cotizaciones>");
-        NumericItem submenu_1 = new NumericItem(0, "Suscripci\u00f3n", "2424", "1BOL ON <informacion/infoutil/otros_servicios/bolsa/cotizaciones>");
-        NumericItem submenu_2 = new NumericItem(0, "Cancelar", "2424", "1BOL OFF");
-        parent.add(submenu);
-        parent.add(submenu_1);
-        parent.add(submenu_2);
+        NumericItem request = new NumericItem(0, "Solicitar", "2424", "1BOL <informacion/infoutil/otros_servicios/bolsa/cotizaciones>");
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00f3n", "2424", "1BOL ON <informacion/infoutil/otros_servicios/bolsa/cotizaciones>");
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424", "1BOL OFF");
+        parent.add(request);
+        parent.add(subscribe);
+        parent.add(cancel);
     }
 
     /**
@@ -2917,12 +2917,12 @@ public final class MenuBuilder implements Runnable
      * other leaves put a placeholder.
      */
     private final void addIbexItems(Element parent) {
-        NumericItem submenu = new NumericItem(0, "Solicitar", "2424", "1BOL IBEX");
-        NumericItem submenu_1 = new NumericItem(0, "Suscripci\u00f3n", "2424", "1BOL ON IBEX");
-        NumericItem submenu_2 = new NumericItem(0, "Cancelar", "2424", "1BOL OFF IBEX");
-        parent.add(submenu);
-        parent.add(submenu_1);
-        parent.add(submenu_2);
+        NumericItem request = new NumericItem(0, "Solicitar", "2424", "1BOL IBEX");
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00f3n", "2424", "1BOL ON IBEX");
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424", "1BOL OFF IBEX");
+        parent.add(request);
+        parent.add(subscribe);
+        parent.add(cancel);
     }
 
     /**
@@ -3000,10 +3000,10 @@ public final class MenuBuilder implements Runnable
     }
 
     private final void addCajeroTodosItems(Element service) {
-        NumericItem submenu = new NumericItem(0, "Multimedia", "2221", "1MCAJ");
-        NumericItem submenu_1 = new NumericItem(0, "Texto", "2221", "1CAJ");
-        service.add(submenu);
-        service.add(submenu_1);
+        NumericItem multimedia = new NumericItem(0, "Multimedia", "2221", "1MCAJ");
+        NumericItem text = new NumericItem(0, "Texto", "2221", "1CAJ");
+        service.add(multimedia);
+        service.add(text);
     }
 
     /**
@@ -3011,24 +3011,24 @@ public final class MenuBuilder implements Runnable
      * 4B below, so one text cannot be built from the other by adding an M.
      */
     private final void addServiredItems(Element service) {
-        NumericItem submenu = new NumericItem(0, "Multimedia", "2221", "1MSER");
-        NumericItem submenu_1 = new NumericItem(0, "Texto", "2221", "1CAJ SER");
-        service.add(submenu);
-        service.add(submenu_1);
+        NumericItem multimedia = new NumericItem(0, "Multimedia", "2221", "1MSER");
+        NumericItem text = new NumericItem(0, "Texto", "2221", "1CAJ SER");
+        service.add(multimedia);
+        service.add(text);
     }
 
     private final void addCajero6000Items(Element service) {
-        NumericItem submenu = new NumericItem(0, "Multimedia", "2221", "1M6000");
-        NumericItem submenu_1 = new NumericItem(0, "Texto", "2221", "1CAJ 6000");
-        service.add(submenu);
-        service.add(submenu_1);
+        NumericItem multimedia = new NumericItem(0, "Multimedia", "2221", "1M6000");
+        NumericItem text = new NumericItem(0, "Texto", "2221", "1CAJ 6000");
+        service.add(multimedia);
+        service.add(text);
     }
 
     private final void addCajero4BItems(Element service) {
-        NumericItem submenu = new NumericItem(0, "Multimedia", "2221", "1M4B");
-        NumericItem submenu_1 = new NumericItem(0, "Texto", "2221", "1CAJ 4B");
-        service.add(submenu);
-        service.add(submenu_1);
+        NumericItem multimedia = new NumericItem(0, "Multimedia", "2221", "1M4B");
+        NumericItem text = new NumericItem(0, "Texto", "2221", "1CAJ 4B");
+        service.add(multimedia);
+        service.add(text);
     }
 
     /**
@@ -3056,48 +3056,48 @@ public final class MenuBuilder implements Runnable
     }
 
     private final void addQuinielaItems(Element service) {
-        NumericItem submenu = new NumericItem(0, "Suscripci\u00f3n", "2424", "1SOR ON QUI");
-        NumericItem submenu_1 = new NumericItem(0, "Solicitar", "2424", "1SOR QUI");
-        NumericItem submenu_2 = new NumericItem(0, "Cancelar", "2424", "1SOR OFF QUI");
-        service.add(submenu);
-        service.add(submenu_1);
-        service.add(submenu_2);
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00f3n", "2424", "1SOR ON QUI");
+        NumericItem request = new NumericItem(0, "Solicitar", "2424", "1SOR QUI");
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424", "1SOR OFF QUI");
+        service.add(subscribe);
+        service.add(request);
+        service.add(cancel);
     }
 
     private final void addPrimitivaItems(Element service) {
-        NumericItem submenu = new NumericItem(0, "Suscripci\u00f3n", "2424", "1SOR ON PRI");
-        NumericItem submenu_1 = new NumericItem(0, "Solicitar", "2424", "1SOR PRI");
-        NumericItem submenu_2 = new NumericItem(0, "Cancelar", "2424", "1SOR OFF PRI");
-        service.add(submenu);
-        service.add(submenu_1);
-        service.add(submenu_2);
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00f3n", "2424", "1SOR ON PRI");
+        NumericItem request = new NumericItem(0, "Solicitar", "2424", "1SOR PRI");
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424", "1SOR OFF PRI");
+        service.add(subscribe);
+        service.add(request);
+        service.add(cancel);
     }
 
     private final void addOnceItems(Element service) {
-        NumericItem submenu = new NumericItem(0, "Suscripci\u00f3n", "2424", "1SOR ON ONC");
-        NumericItem submenu_1 = new NumericItem(0, "Solicitar", "2424", "1SOR ONC");
-        NumericItem submenu_2 = new NumericItem(0, "Cancelar", "2424", "1SOR OFF ONC");
-        service.add(submenu);
-        service.add(submenu_1);
-        service.add(submenu_2);
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00f3n", "2424", "1SOR ON ONC");
+        NumericItem request = new NumericItem(0, "Solicitar", "2424", "1SOR ONC");
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424", "1SOR OFF ONC");
+        service.add(subscribe);
+        service.add(request);
+        service.add(cancel);
     }
 
     private final void addBonolotoItems(Element service) {
-        NumericItem submenu = new NumericItem(0, "Suscripci\u00f3n", "2424", "1SOR ON LOTO");
-        NumericItem submenu_1 = new NumericItem(0, "Solicitar", "2424", "1SOR LOTO");
-        NumericItem submenu_2 = new NumericItem(0, "Cancelar", "2424", "1SOR OFF LOTO");
-        service.add(submenu);
-        service.add(submenu_1);
-        service.add(submenu_2);
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00f3n", "2424", "1SOR ON LOTO");
+        NumericItem request = new NumericItem(0, "Solicitar", "2424", "1SOR LOTO");
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424", "1SOR OFF LOTO");
+        service.add(subscribe);
+        service.add(request);
+        service.add(cancel);
     }
 
     private final void addLoteriaItems(Element service) {
-        NumericItem submenu = new NumericItem(0, "Suscripci\u00f3n", "2424", "1SOR ON LOTE");
-        NumericItem submenu_1 = new NumericItem(0, "Solicitar", "2424", "1SOR LOTE");
-        NumericItem submenu_2 = new NumericItem(0, "Cancelar", "2424", "1SOR OFF LOTE");
-        service.add(submenu);
-        service.add(submenu_1);
-        service.add(submenu_2);
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00f3n", "2424", "1SOR ON LOTE");
+        NumericItem request = new NumericItem(0, "Solicitar", "2424", "1SOR LOTE");
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424", "1SOR OFF LOTE");
+        service.add(subscribe);
+        service.add(request);
+        service.add(cancel);
     }
 
 
@@ -3740,11 +3740,11 @@ public final class MenuBuilder implements Runnable
      */
     private final void addAmenaOptions(Element parent)
     {
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT ON GEN AMENA");
-        NumericItem nitem2 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT ON GEN AMENA");
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
             "1NOT ON GEN AMENA CANCELAR");
-        parent.add(nitem);
-        parent.add(nitem2);
+        parent.add(subscribe);
+        parent.add(cancel);
     }
 
     private final void addCultureSection(Element parent)
@@ -3757,14 +3757,13 @@ public final class MenuBuilder implements Runnable
 
     private final void addCultureOptions(Element menu)
     {
-        Element menu2 = menu;
 
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424",
                 "1NOT ON CUL <informacion/noticias/cultura>");
-        NumericItem nitem2 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
                 "1NOT OFF CUL <informacion/noticias/cultura>");
-        menu2.add(nitem);
-        menu2.add(nitem2);
+        menu.add(subscribe);
+        menu.add(cancel);
     }
 
     private final void addTechnologySection(Element parent)
@@ -3777,64 +3776,60 @@ public final class MenuBuilder implements Runnable
 
     private final void addTechnologyOptions(Element menu)
     {
-        Element menu2 = menu;
 
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424",
                 "1NOT ON TEC <informacion/noticias/tecnologia>");
-        NumericItem nitem2 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
                 "1NOT OFF TEC <informacion/noticias/tecnologia>");
-        menu2.add(nitem);
-        menu2.add(nitem2);
+        menu.add(subscribe);
+        menu.add(cancel);
     }
 
     private final void addFiveDaysSection(Element parent)
     {
         Element menu = new Element(0, "5d\u00EDas");
-        TextItem titem = new TextItem(0, "Otros", "Introduce el tema", "ANY#OPT",
+        TextItem others = new TextItem(0, "Otros", "Introduce el tema", "ANY#OPT",
                 "informacion/noticias/economia/otros");
         parent.add(menu);
-        parent.add(titem);
+        parent.add(others);
 
         addFiveDaysOptions(menu);
         // The Economía submenu is attached under the "Otros" text item, not beside "5días", so
         // TextItem has to be usable wherever an Element is expected. Its commands carry the same
         // path as the text item's last argument, "informacion/noticias/economia/otros".
-        addEconomySection(titem);
+        addEconomySection(others);
     }
 
     private final void addFiveDaysOptions(Element menu)
     {
-        Element element = menu;
 
         // Here cancel is the subscribe text with " CANCELAR" appended, and "ON" is kept. The topic
         // menus instead swap ON for OFF, so keep each command exactly as written.
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424",
                 "1NOT ON ECO 5DIAS");
-        NumericItem nitem2 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
                 "1NOT ON ECO 5DIAS CANCELAR");
-        element.add(nitem);
-        element.add(nitem2);
+        menu.add(subscribe);
+        menu.add(cancel);
     }
 
     private final void addEconomySection(Element menu)
     {
-        Element menu2 = menu;
-        Element menu3 = new Element(0, "Econom\u00EDa");
-        menu2.add(menu3);
+        Element economy = new Element(0, "Econom\u00EDa");
+        menu.add(economy);
 
-        addEconomyOptions(menu3);
+        addEconomyOptions(economy);
     }
 
     private final void addEconomyOptions(Element menu)
     {
-        Element menu2 = menu;
 
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424",
                 "1NOT ON ECO <informacion/noticias/economia/otros>");
-        NumericItem nitem2 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
                 "1NOT OFF ECO <informacion/noticias/economia/otros>");
-        menu2.add(nitem);
-        menu2.add(nitem2);
+        menu.add(subscribe);
+        menu.add(cancel);
     }
 
     private final void addInternationalSection(Element parent)
@@ -3847,16 +3842,15 @@ public final class MenuBuilder implements Runnable
 
     private final void addInternationalOptions(Element menu)
     {
-        Element menu2 = menu;
 
         // The trailing space is part of the command text, so trimming it changes the value
         // NumericItem receives.
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424",
                 "1NOT ON INT <informacion/noticias/internacional> ");
-        NumericItem nitem2 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
                 "1NOT OFF INT <informacion/noticias/internacional> ");
-        menu2.add(nitem);
-        menu2.add(nitem2);
+        menu.add(subscribe);
+        menu.add(cancel);
     }
 
     private final void addLocalSection(Element parent)
@@ -3869,68 +3863,64 @@ public final class MenuBuilder implements Runnable
 
     private final void addLocalOptions(Element menu)
     {
-        Element menu2 = menu;
 
         // The trailing space belongs to the command text, as in the international options.
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424",
                 "1NOT ON LOC <informacion/noticias/locales> ");
-        NumericItem nitem2 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
                 "1NOT OFF LOC <informacion/noticias/locales> ");
 
-        menu2.add(nitem);
-        menu2.add(nitem2);
+        menu.add(subscribe);
+        menu.add(cancel);
     }
 
     private final void addSocietySection(Element parent)
     {
         Element menu = new Element(0, "Hola");
-        TextItem titem = new TextItem(0, "Otros", "Introduce el tema", "ANY#OPT",
+        TextItem others = new TextItem(0, "Otros", "Introduce el tema", "ANY#OPT",
                 "informacion/noticias/sociedad/otros");
         parent.add(menu);
-        parent.add(titem);
+        parent.add(others);
 
         addSocietyHolaOptions(menu);
         // This has the same layout as the five-days section. The Sociedad submenu hangs under the
         // "Otros" text item, and its commands reuse that item's path,
         // "informacion/noticias/sociedad/otros".
-        addSocietySubSection(titem);
+        addSocietySubSection(others);
     }
 
     private final void addSocietyHolaOptions(Element menu)
     {
-        Element menu2 = menu;
 
         // Cancel reuses the subscribe text with " CANCELAR" appended and keeps "ON". The label is
         // "Hola" and the token is HOLA, not SOC alone.
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424",
                 "1NOT ON SOC HOLA");
-        NumericItem nitem2 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
                 "1NOT ON SOC HOLA CANCELAR");
-        menu2.add(nitem);
-        menu2.add(nitem2);
+        menu.add(subscribe);
+        menu.add(cancel);
     }
 
     private final void addSocietySubSection(Element menu)
     {
-        Element menu2 = menu;
-        Element menu3 = new Element(0, "Sociedad");
-        menu2.add(menu3);
+        Element society = new Element(0, "Sociedad");
+        menu.add(society);
 
-        addSocietyOptions(menu3);
+        addSocietyOptions(society);
     }
 
     private final void addSocietyOptions(Element menu)
     {
-        Element menu2 = menu;
 
         // The trailing space belongs to the command text, and cancel uses OFF, unlike the "Hola"
         // menu above.
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424",
                 "1NOT ON SOC <informacion/noticias/sociedad/otros> ");
-        NumericItem nitem2 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
                 "1NOT OFF SOC <informacion/noticias/sociedad/otros> ");
-        menu2.add(nitem);
-        menu2.add(nitem2);
+        menu.add(subscribe);
+        menu.add(cancel);
     }
 
     private final void addPoliticsSection(Element parent)
@@ -3943,14 +3933,13 @@ public final class MenuBuilder implements Runnable
 
     private final void addPoliticsOptions(Element menu)
     {
-        Element menu2 = menu;
 
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424",
                 "1NOT ON POL <informacion/noticias/politica>");
-        NumericItem nitem2 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
                 "1NOT OFF POL <informacion/noticias/politica>");
-        menu2.add(nitem);
-        menu2.add(nitem2);
+        menu.add(subscribe);
+        menu.add(cancel);
     }
 
     /**
@@ -3959,38 +3948,38 @@ public final class MenuBuilder implements Runnable
      */
     private final void addGeneralSection(Element parent)
     {
-        Element menu = new Element(0, "El Pa\u00EDs");
-        Element menu2 = new Element(0, "El Mundo");
-        Element menu3 = new Element(0, "Cadena Ser");
-        Element menu4 = new Element(0, "ABC");
-        Element menu5 = new Element(0, "La Vanguardia");
-        Element menu6 = new Element(0, "CNN+");
-        Element menu7 = new Element(0, "Locales");
-        TextItem titem = new TextItem(0, "Otros", "Introduce Tema", "ANY#OPT",
+        Element elPais = new Element(0, "El Pa\u00EDs");
+        Element elMundo = new Element(0, "El Mundo");
+        Element cadenaSer = new Element(0, "Cadena Ser");
+        Element abc = new Element(0, "ABC");
+        Element laVanguardia = new Element(0, "La Vanguardia");
+        Element cnnPlus = new Element(0, "CNN+");
+        Element locales = new Element(0, "Locales");
+        TextItem others = new TextItem(0, "Otros", "Introduce Tema", "ANY#OPT",
                 "informacion/noticias/general/otros");
-        parent.add(menu);
-        parent.add(menu2);
-        parent.add(menu3);
-        parent.add(menu4);
-        parent.add(menu5);
-        parent.add(menu6);
-        parent.add(menu7);
-        parent.add(titem);
+        parent.add(elPais);
+        parent.add(elMundo);
+        parent.add(cadenaSer);
+        parent.add(abc);
+        parent.add(laVanguardia);
+        parent.add(cnnPlus);
+        parent.add(locales);
+        parent.add(others);
 
-        addElPaisSection(menu);
-        addElMundoSection(menu2);
-        addCadenaSerSection(menu3);
-        addAbcSection(menu4);
-        addLaVanguardiaSection(menu5);
-        addCnnPlusSection(menu6);
+        addElPaisSection(elPais);
+        addElMundoSection(elMundo);
+        addCadenaSerSection(cadenaSer);
+        addAbcSection(abc);
+        addLaVanguardiaSection(laVanguardia);
+        addCnnPlusSection(cnnPlus);
         // This "Locales" entry receives the regional outlet list. addLocalSection builds a
         // different "Locales" menu that holds only one subscribe/cancel pair, so the two share a
         // label but not their content.
-        addRegionalSection(menu7);
+        addRegionalSection(locales);
         // The "Otros" text item gets its own "Otros" submenu, which gives the chain Otros > Otros
         // > Multimedia / Texto. Both leaf menus embed the text item's path
         // "informacion/noticias/general/otros".
-        addOthersSection(titem);
+        addOthersSection(others);
     }
 
     /**
@@ -3999,13 +3988,13 @@ public final class MenuBuilder implements Runnable
      */
     private final void addCnnPlusSection(Element parent)
     {
-        Element menu = new Element(0, "Multimedia");
-        Element menu2 = new Element(0, "Texto");
-        parent.add(menu);
-        parent.add(menu2);
+        Element multimedia = new Element(0, "Multimedia");
+        Element text = new Element(0, "Texto");
+        parent.add(multimedia);
+        parent.add(text);
 
-        addCnnPlusMmsOptions(menu);
-        addCnnPlusTextOptions(menu2);
+        addCnnPlusMmsOptions(multimedia);
+        addCnnPlusTextOptions(text);
     }
 
     /**
@@ -4013,13 +4002,12 @@ public final class MenuBuilder implements Runnable
      */
     private final void addCnnPlusMmsOptions(Element menu)
     {
-        Element menu2 = menu;
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424", "1MMS CNN+");
-        NumericItem nitem2 = new NumericItem(0, "Solicitar", "2424", "1MMS CNN+ HOY");
-        NumericItem nitem3 = new NumericItem(0, "Cancelar", "2424", "1MMS CNN+ CAN");
-        menu2.add(nitem);
-        menu2.add(nitem2);
-        menu2.add(nitem3);
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424", "1MMS CNN+");
+        NumericItem request = new NumericItem(0, "Solicitar", "2424", "1MMS CNN+ HOY");
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424", "1MMS CNN+ CAN");
+        menu.add(subscribe);
+        menu.add(request);
+        menu.add(cancel);
     }
 
     /**
@@ -4028,24 +4016,23 @@ public final class MenuBuilder implements Runnable
      */
     private final void addCnnPlusTextOptions(Element menu)
     {
-        Element menu2 = menu;
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424",
                 "1NOT GEN CNN+ ON");
-        NumericItem nitem2 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
                 "1NOT GEN CNN+ OFF");
-        menu2.add(nitem);
-        menu2.add(nitem2);
+        menu.add(subscribe);
+        menu.add(cancel);
     }
 
     private final void addLaVanguardiaSection(Element parent)
     {
-        Element menu = new Element(0, "Multimedia");
-        Element menu2 = new Element(0, "Texto");
-        parent.add(menu);
-        parent.add(menu2);
+        Element multimedia = new Element(0, "Multimedia");
+        Element text = new Element(0, "Texto");
+        parent.add(multimedia);
+        parent.add(text);
 
-        addLaVanguardiaMmsOptions(menu);
-        addLaVanguardiaTextOptions(menu2);
+        addLaVanguardiaMmsOptions(multimedia);
+        addLaVanguardiaTextOptions(text);
     }
 
     /**
@@ -4054,35 +4041,33 @@ public final class MenuBuilder implements Runnable
      */
     private final void addLaVanguardiaMmsOptions(Element menu)
     {
-        Element menu2 = menu;
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424", "1MMS LV");
-        NumericItem nitem2 = new NumericItem(0, "Solicitar", "2424", "1MMS LV HOY");
-        NumericItem nitem3 = new NumericItem(0, "Cancelar", "2424", "1MMS LV CAN");
-        menu2.add(nitem);
-        menu2.add(nitem2);
-        menu2.add(nitem3);
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424", "1MMS LV");
+        NumericItem request = new NumericItem(0, "Solicitar", "2424", "1MMS LV HOY");
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424", "1MMS LV CAN");
+        menu.add(subscribe);
+        menu.add(request);
+        menu.add(cancel);
     }
 
     private final void addLaVanguardiaTextOptions(Element menu)
     {
-        Element menu2 = menu;
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424",
                 "1NOT GEN LV ON");
-        NumericItem nitem2 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
                 "1NOT GEN LV OFF");
-        menu2.add(nitem);
-        menu2.add(nitem2);
+        menu.add(subscribe);
+        menu.add(cancel);
     }
 
     private final void addAbcSection(Element parent)
     {
-        Element menu = new Element(0, "Multimedia");
-        Element menu2 = new Element(0, "Texto");
-        parent.add(menu);
-        parent.add(menu2);
+        Element multimedia = new Element(0, "Multimedia");
+        Element text = new Element(0, "Texto");
+        parent.add(multimedia);
+        parent.add(text);
 
-        addAbcMmsOptions(menu);
-        addAbcTextOptions(menu2);
+        addAbcMmsOptions(multimedia);
+        addAbcTextOptions(text);
     }
 
     /**
@@ -4090,38 +4075,36 @@ public final class MenuBuilder implements Runnable
      */
     private final void addAbcMmsOptions(Element menu)
     {
-        Element menu2 = menu;
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424",
                 "1NOT GEN MMS ABC ON");
-        NumericItem nitem2 = new NumericItem(0, "Solicitar", "2424",
+        NumericItem request = new NumericItem(0, "Solicitar", "2424",
                 "1NOT GEN MMS ABC");
-        NumericItem nitem3 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
                 "1NOT GEN MMS ABC OFF");
-        menu2.add(nitem);
-        menu2.add(nitem2);
-        menu2.add(nitem3);
+        menu.add(subscribe);
+        menu.add(request);
+        menu.add(cancel);
     }
 
     private final void addAbcTextOptions(Element menu)
     {
-        Element menu2 = menu;
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424",
                 "1NOT GEN ABC ON");
-        NumericItem nitem2 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
                 "1NOT GEN ABC OFF");
-        menu2.add(nitem);
-        menu2.add(nitem2);
+        menu.add(subscribe);
+        menu.add(cancel);
     }
 
     private final void addCadenaSerSection(Element parent)
     {
-        Element menu = new Element(0, "Multimedia");
-        Element menu2 = new Element(0, "Texto");
-        parent.add(menu);
-        parent.add(menu2);
+        Element multimedia = new Element(0, "Multimedia");
+        Element text = new Element(0, "Texto");
+        parent.add(multimedia);
+        parent.add(text);
 
-        addCadenaSerMmsOptions(menu);
-        addCadenaSerTextOptions(menu2);
+        addCadenaSerMmsOptions(multimedia);
+        addCadenaSerTextOptions(text);
     }
 
     /**
@@ -4130,38 +4113,36 @@ public final class MenuBuilder implements Runnable
      */
     private final void addCadenaSerMmsOptions(Element menu)
     {
-        Element menu2 = menu;
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424",
                 "1NOT GEN MMS SER");
-        NumericItem nitem2 = new NumericItem(0, "Solicitar", "2424",
+        NumericItem request = new NumericItem(0, "Solicitar", "2424",
                 "1NOT GEN MMS SER HOY");
-        NumericItem nitem3 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
                 "1NOT GEN MMS SER CAN");
-        menu2.add(nitem);
-        menu2.add(nitem2);
-        menu2.add(nitem3);
+        menu.add(subscribe);
+        menu.add(request);
+        menu.add(cancel);
     }
 
     private final void addCadenaSerTextOptions(Element menu)
     {
-        Element menu2 = menu;
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424",
                 "1NOT GEN SER ON");
-        NumericItem nitem2 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
                 "1NOT GEN SER OFF");
-        menu2.add(nitem);
-        menu2.add(nitem2);
+        menu.add(subscribe);
+        menu.add(cancel);
     }
 
     private final void addElMundoSection(Element parent)
     {
-        Element menu = new Element(0, "Multimedia");
-        Element menu2 = new Element(0, "Texto");
-        parent.add(menu);
-        parent.add(menu2);
+        Element multimedia = new Element(0, "Multimedia");
+        Element text = new Element(0, "Texto");
+        parent.add(multimedia);
+        parent.add(text);
 
-        addElMundoMmsOptions(menu);
-        addElMundoTextOptions(menu2);
+        addElMundoMmsOptions(multimedia);
+        addElMundoTextOptions(text);
     }
 
     /**
@@ -4170,69 +4151,65 @@ public final class MenuBuilder implements Runnable
      */
     private final void addElMundoMmsOptions(Element menu)
     {
-        Element menu2 = menu;
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424",
                 "1NOT GEN MMS ELMUNDO ON");
-        NumericItem nitem2 = new NumericItem(0, "Solicitar", "2424",
+        NumericItem request = new NumericItem(0, "Solicitar", "2424",
                 "1NOT GEN MMS ELMUNDO");
-        NumericItem nitem3 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
                 "1NOT GEN MMS ELMUNDO OFF");
-        menu2.add(nitem);
-        menu2.add(nitem2);
-        menu2.add(nitem3);
+        menu.add(subscribe);
+        menu.add(request);
+        menu.add(cancel);
     }
 
     private final void addElMundoTextOptions(Element menu)
     {
-        Element menu2 = menu;
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424",
                 "1NOT GEN ELMUNDO ON");
-        NumericItem nitem2 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
                 "1NOT GEN ELMUNDO OFF");
-        menu2.add(nitem);
-        menu2.add(nitem2);
+        menu.add(subscribe);
+        menu.add(cancel);
     }
 
     private final void addElPaisSection(Element parent)
     {
-        Element menu = new Element(0, "Multimedia");
-        Element menu2 = new Element(0, "Texto");
-        parent.add(menu);
-        parent.add(menu2);
+        Element multimedia = new Element(0, "Multimedia");
+        Element text = new Element(0, "Texto");
+        parent.add(multimedia);
+        parent.add(text);
 
-        addElPaisMmsOptions(menu);
-        addElPaisTextOptions(menu2);
+        addElPaisMmsOptions(multimedia);
+        addElPaisTextOptions(text);
     }
 
     private final void addElPaisMmsOptions(Element menu)
     {
-        Element menu2 = menu;
 
         // All three commands share the "1NOT ON GEN MMS" prefix. Request appends " HOY" and cancel
         // appends " CANCELAR", and neither switches to OFF.
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424",
                 "1NOT ON GEN MMS EL PAIS");
-        NumericItem nitem2 = new NumericItem(0, "Solicitar", "2424",
+        NumericItem request = new NumericItem(0, "Solicitar", "2424",
                 "1NOT ON GEN MMS EL PAIS HOY");
-        NumericItem nitem3 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
                 "1NOT ON GEN MMS EL PAIS CANCELAR");
 
-        menu2.add(nitem);
-        menu2.add(nitem2);
-        menu2.add(nitem3);
+        menu.add(subscribe);
+        menu.add(request);
+        menu.add(cancel);
     }
 
     private final void addElPaisTextOptions(Element menu)
     {
-        Element menu2 = menu;
 
         // Cancel is the subscribe command plus " CANCELAR", not an OFF variant.
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424",
                 "1NOT ON GEN EL PAIS");
-        NumericItem nitem2 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
                 "1NOT ON GEN EL PAIS CANCELAR");
-        menu2.add(nitem);
-        menu2.add(nitem2);
+        menu.add(subscribe);
+        menu.add(cancel);
     }
 
     private final void addOthersSection(Element parent)
@@ -4245,117 +4222,114 @@ public final class MenuBuilder implements Runnable
 
     private final void addOthersSubSection(Element menu)
     {
-        Element menu2 = menu;
-        Element menu3 = new Element(0, "Multimedia");
-        Element menu4 = new Element(0, "Texto");
-        menu2.add(menu3);
-        menu2.add(menu4);
+        Element multimedia = new Element(0, "Multimedia");
+        Element text = new Element(0, "Texto");
+        menu.add(multimedia);
+        menu.add(text);
 
-        addOthersMmsOptions(menu3);
-        addOthersTextOptions(menu4);
+        addOthersMmsOptions(multimedia);
+        addOthersTextOptions(text);
     }
 
     private final void addOthersMmsOptions(Element menu)
     {
-        Element menu2 = menu;
 
         // The path sits between HOY/CANCELAR and the prefix, and "ON" stays in all three commands.
         // The trailing space is part of each command text, so trimming it changes the value passed
         // to NumericItem.
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424",
                 "1NOT ON GEN MMS <informacion/noticias/general/otros> ");
-        NumericItem nitem2 = new NumericItem(0, "Solicitar", "2424",
+        NumericItem request = new NumericItem(0, "Solicitar", "2424",
                 "1NOT ON GEN MMS <informacion/noticias/general/otros> HOY ");
-        NumericItem nitem3 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
                 "1NOT ON GEN MMS <informacion/noticias/general/otros> CANCELAR ");
-        menu2.add(nitem);
-        menu2.add(nitem2);
-        menu2.add(nitem3);
+        menu.add(subscribe);
+        menu.add(request);
+        menu.add(cancel);
     }
 
     private final void addOthersTextOptions(Element menu)
     {
-        Element menu2 = menu;
 
         // Unlike the multimedia menu beside it, this pair swaps ON for OFF and has no trailing
         // space.
-        NumericItem nitem = new NumericItem(0, "Suscripci\u00F3n", "2424",
+        NumericItem subscribe = new NumericItem(0, "Suscripci\u00F3n", "2424",
                 "1NOT ON GEN <informacion/noticias/general/otros>");
-        NumericItem nitem2 = new NumericItem(0, "Cancelar", "2424",
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
                 "1NOT OFF GEN <informacion/noticias/general/otros>");
-        menu2.add(nitem);
-        menu2.add(nitem2);
+        menu.add(subscribe);
+        menu.add(cancel);
     }
 
     private final void addRegionalSection(Element parent)
     {
         // In the first two labels the text differs from the token in their commands (TV3 and
         // CTV3). The other labels reuse the token as written.
-        Element menu = new Element(0, "Telenot\u00EDcies.com-TVC");
-        Element menu2 = new Element(0, "Catalunya inf.");
-        Element menu3 = new Element(0, "NCASTILLA");
-        Element menu4 = new Element(0, "DVASCO");
-        Element menu5 = new Element(0, "ELCORREO");
-        Element menu6 = new Element(0, "DMONTANES");
-        Element menu7 = new Element(0, "CGIJON");
-        Element menu8 = new Element(0, "LARIOJA");
-        Element menu9 = new Element(0, "VMURCIA");
-        Element menu10 = new Element(0, "EXTREMADURA");
-        Element menu11 = new Element(0, "SMALAGA");
-        Element menu12 = new Element(0, "IGRANADA");
-        Element menu13 = new Element(0, "LPROVINCIAS");
-        Element menu14 = new Element(0, "VGALICIA");
-        Element menu15 = new Element(0, "ARAGON");
-        Element menu16 = new Element(0, "DNAVARRA");
+        Element telenoticies = new Element(0, "Telenot\u00EDcies.com-TVC");
+        Element catalunyaInf = new Element(0, "Catalunya inf.");
+        Element ncastilla = new Element(0, "NCASTILLA");
+        Element dvasco = new Element(0, "DVASCO");
+        Element elcorreo = new Element(0, "ELCORREO");
+        Element dmontanes = new Element(0, "DMONTANES");
+        Element cgijon = new Element(0, "CGIJON");
+        Element larioja = new Element(0, "LARIOJA");
+        Element vmurcia = new Element(0, "VMURCIA");
+        Element extremadura = new Element(0, "EXTREMADURA");
+        Element smalaga = new Element(0, "SMALAGA");
+        Element igranada = new Element(0, "IGRANADA");
+        Element lprovincias = new Element(0, "LPROVINCIAS");
+        Element vgalicia = new Element(0, "VGALICIA");
+        Element aragon = new Element(0, "ARAGON");
+        Element dnavarra = new Element(0, "DNAVARRA");
         // Each submenu is added to the parent and filled before the next one is added, so the
         // parent receives the sixteen entries in exactly this sequence.
-        parent.add(menu);
-        addTv3Section(menu);
+        parent.add(telenoticies);
+        addTv3Section(telenoticies);
 
-        parent.add(menu2);
-        addCtv3Section(menu2);
+        parent.add(catalunyaInf);
+        addCtv3Section(catalunyaInf);
 
-        parent.add(menu3);
-        addNcastillaSection(menu3);
+        parent.add(ncastilla);
+        addNcastillaSection(ncastilla);
 
-        parent.add(menu4);
-        addDvascoSection(menu4);
+        parent.add(dvasco);
+        addDvascoSection(dvasco);
 
-        parent.add(menu5);
-        addElcorreoSection(menu5);
+        parent.add(elcorreo);
+        addElcorreoSection(elcorreo);
 
-        parent.add(menu6);
-        buildDMontanesMenu(menu6);
+        parent.add(dmontanes);
+        buildDMontanesMenu(dmontanes);
 
-        parent.add(menu7);
-        buildGijonMenu(menu7);
+        parent.add(cgijon);
+        buildGijonMenu(cgijon);
 
-        parent.add(menu8);
-        buildLaRiojaMenu(menu8);
+        parent.add(larioja);
+        buildLaRiojaMenu(larioja);
 
-        parent.add(menu9);
-        buildMurciaMenu(menu9);
+        parent.add(vmurcia);
+        buildMurciaMenu(vmurcia);
 
-        parent.add(menu10);
-        buildExtremaduraMenu(menu10);
+        parent.add(extremadura);
+        buildExtremaduraMenu(extremadura);
 
-        parent.add(menu11);
-        buildMalagaMenu(menu11);
+        parent.add(smalaga);
+        buildMalagaMenu(smalaga);
 
-        parent.add(menu12);
-        addIgranadaSection(menu12);
+        parent.add(igranada);
+        addIgranadaSection(igranada);
 
-        parent.add(menu13);
-        addLprovinciasSection(menu13);
+        parent.add(lprovincias);
+        addLprovinciasSection(lprovincias);
 
-        parent.add(menu14);
-        addVgaliciaSection(menu14);
+        parent.add(vgalicia);
+        addVgaliciaSection(vgalicia);
 
-        parent.add(menu15);
-        addAragonSection(menu15);
+        parent.add(aragon);
+        addAragonSection(aragon);
 
-        parent.add(menu16);
-        addDnavarraSection(menu16);
+        parent.add(dnavarra);
+        addDnavarraSection(dnavarra);
     }
 
     /**
@@ -4366,18 +4340,18 @@ public final class MenuBuilder implements Runnable
      */
     private final void addTv3Section(Element parent)
     {
-        Element menu = new Element(0, "Multimedia");
-        Element menu2 = new Element(0, "Texto");
-        parent.add(menu);
-        parent.add(menu2);
+        Element multimedia = new Element(0, "Multimedia");
+        Element text = new Element(0, "Texto");
+        parent.add(multimedia);
+        parent.add(text);
 
-        menu.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1MMS TV3"));
-        menu.add(new NumericItem(0, "Solicitar", "2424", "1MMS TV3 HOY"));
-        menu.add(new NumericItem(0, "Cancelar", "2424", "1MMS TV3 CAN"));
+        multimedia.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1MMS TV3"));
+        multimedia.add(new NumericItem(0, "Solicitar", "2424", "1MMS TV3 HOY"));
+        multimedia.add(new NumericItem(0, "Cancelar", "2424", "1MMS TV3 CAN"));
 
-        menu2.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN TV3 ON"));
-        menu2.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN TV3"));
-        menu2.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN TV3 OFF"));
+        text.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN TV3 ON"));
+        text.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN TV3"));
+        text.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN TV3 OFF"));
     }
 
     /**
@@ -4385,18 +4359,18 @@ public final class MenuBuilder implements Runnable
      */
     private final void addCtv3Section(Element parent)
     {
-        Element menu = new Element(0, "Multimedia");
-        Element menu2 = new Element(0, "Texto");
-        parent.add(menu);
-        parent.add(menu2);
+        Element multimedia = new Element(0, "Multimedia");
+        Element text = new Element(0, "Texto");
+        parent.add(multimedia);
+        parent.add(text);
 
-        menu.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1MMS CTV3"));
-        menu.add(new NumericItem(0, "Solicitar", "2424", "1MMS CTV3 HOY"));
-        menu.add(new NumericItem(0, "Cancelar", "2424", "1MMS CTV3 CAN"));
+        multimedia.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1MMS CTV3"));
+        multimedia.add(new NumericItem(0, "Solicitar", "2424", "1MMS CTV3 HOY"));
+        multimedia.add(new NumericItem(0, "Cancelar", "2424", "1MMS CTV3 CAN"));
 
-        menu2.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN CTV3 ON"));
-        menu2.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN CTV3"));
-        menu2.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN CTV3 OFF"));
+        text.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN CTV3 ON"));
+        text.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN CTV3"));
+        text.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN CTV3 OFF"));
     }
 
     /**
@@ -4406,122 +4380,122 @@ public final class MenuBuilder implements Runnable
      */
     private final void addNcastillaSection(Element parent)
     {
-        Element menu = new Element(0, "Multimedia");
-        Element menu2 = new Element(0, "Texto");
-        parent.add(menu);
-        parent.add(menu2);
+        Element multimedia = new Element(0, "Multimedia");
+        Element text = new Element(0, "Texto");
+        parent.add(multimedia);
+        parent.add(text);
 
-        menu.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN MMS NCASTILLA ON"));
-        menu.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS NCASTILLA HOY"));
-        menu.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS NCASTILLA OFF"));
+        multimedia.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN MMS NCASTILLA ON"));
+        multimedia.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS NCASTILLA HOY"));
+        multimedia.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS NCASTILLA OFF"));
 
-        menu2.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN NCASTILLA ON"));
-        menu2.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN NCASTILLA OFF"));
+        text.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN NCASTILLA ON"));
+        text.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN NCASTILLA OFF"));
     }
 
     private final void addDvascoSection(Element parent)
     {
-        Element menu = new Element(0, "Multimedia");
-        Element menu2 = new Element(0, "Texto");
-        parent.add(menu);
-        parent.add(menu2);
+        Element multimedia = new Element(0, "Multimedia");
+        Element text = new Element(0, "Texto");
+        parent.add(multimedia);
+        parent.add(text);
 
-        menu.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN MMS DVASCO ON"));
-        menu.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS DVASCO HOY"));
-        menu.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS DVASCO OFF"));
+        multimedia.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN MMS DVASCO ON"));
+        multimedia.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS DVASCO HOY"));
+        multimedia.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS DVASCO OFF"));
 
-        menu2.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN DVASCO ON"));
-        menu2.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN DVASCO OFF"));
+        text.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN DVASCO ON"));
+        text.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN DVASCO OFF"));
     }
 
     private final void addElcorreoSection(Element parent)
     {
-        Element menu = new Element(0, "Multimedia");
-        Element menu2 = new Element(0, "Texto");
-        parent.add(menu);
-        parent.add(menu2);
+        Element multimedia = new Element(0, "Multimedia");
+        Element text = new Element(0, "Texto");
+        parent.add(multimedia);
+        parent.add(text);
 
-        menu.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN MMS ELCORREO ON"));
-        menu.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS ELCORREO HOY"));
-        menu.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS ELCORREO OFF"));
+        multimedia.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN MMS ELCORREO ON"));
+        multimedia.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS ELCORREO HOY"));
+        multimedia.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS ELCORREO OFF"));
 
-        menu2.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN ELCORREO ON"));
-        menu2.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN ELCORREO OFF"));
+        text.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN ELCORREO ON"));
+        text.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN ELCORREO OFF"));
     }
 
     private final void addDnavarraSection(Element parent)
     {
-        Element menu = new Element(0, "Multimedia");
-        Element menu2 = new Element(0, "Texto");
-        parent.add(menu);
-        parent.add(menu2);
+        Element multimedia = new Element(0, "Multimedia");
+        Element text = new Element(0, "Texto");
+        parent.add(multimedia);
+        parent.add(text);
 
-        menu.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN MMS DNAVARRA ON"));
-        menu.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS DNAVARRA HOY"));
-        menu.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS DNAVARRA OFF"));
+        multimedia.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN MMS DNAVARRA ON"));
+        multimedia.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS DNAVARRA HOY"));
+        multimedia.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS DNAVARRA OFF"));
 
-        menu2.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN DNAVARRA ON"));
-        menu2.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN DNAVARRA OFF"));
+        text.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN DNAVARRA ON"));
+        text.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN DNAVARRA OFF"));
     }
 
     private final void addAragonSection(Element parent)
     {
-        Element menu = new Element(0, "Multimedia");
-        Element menu2 = new Element(0, "Texto");
-        parent.add(menu);
-        parent.add(menu2);
+        Element multimedia = new Element(0, "Multimedia");
+        Element text = new Element(0, "Texto");
+        parent.add(multimedia);
+        parent.add(text);
 
-        menu.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN MMS ARAGON ON"));
-        menu.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS ARAGON HOY"));
-        menu.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS ARAGON OFF"));
+        multimedia.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN MMS ARAGON ON"));
+        multimedia.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS ARAGON HOY"));
+        multimedia.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS ARAGON OFF"));
 
-        menu2.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN ARAGON ON"));
-        menu2.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN ARAGON OFF"));
+        text.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN ARAGON ON"));
+        text.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN ARAGON OFF"));
     }
 
     private final void addVgaliciaSection(Element parent)
     {
-        Element menu = new Element(0, "Multimedia");
-        Element menu2 = new Element(0, "Texto");
-        parent.add(menu);
-        parent.add(menu2);
+        Element multimedia = new Element(0, "Multimedia");
+        Element text = new Element(0, "Texto");
+        parent.add(multimedia);
+        parent.add(text);
 
-        menu.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN MMS VGALICIA ON"));
-        menu.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS VGALICIA HOY"));
-        menu.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS VGALICIA OFF"));
+        multimedia.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN MMS VGALICIA ON"));
+        multimedia.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS VGALICIA HOY"));
+        multimedia.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS VGALICIA OFF"));
 
-        menu2.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN VGALICIA ON"));
-        menu2.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN VGALICIA OFF"));
+        text.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN VGALICIA ON"));
+        text.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN VGALICIA OFF"));
     }
 
     private final void addLprovinciasSection(Element parent)
     {
-        Element menu = new Element(0, "Multimedia");
-        Element menu2 = new Element(0, "Texto");
-        parent.add(menu);
-        parent.add(menu2);
+        Element multimedia = new Element(0, "Multimedia");
+        Element text = new Element(0, "Texto");
+        parent.add(multimedia);
+        parent.add(text);
 
-        menu.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN MMS LPROVINCIAS ON"));
-        menu.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS LPROVINCIAS HOY"));
-        menu.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS LPROVINCIAS OFF"));
+        multimedia.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN MMS LPROVINCIAS ON"));
+        multimedia.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS LPROVINCIAS HOY"));
+        multimedia.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS LPROVINCIAS OFF"));
 
-        menu2.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN LPROVINCIAS ON"));
-        menu2.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN LPROVINCIAS OFF"));
+        text.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN LPROVINCIAS ON"));
+        text.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN LPROVINCIAS OFF"));
     }
 
     private final void addIgranadaSection(Element parent)
     {
-        Element menu = new Element(0, "Multimedia");
-        Element menu2 = new Element(0, "Texto");
-        parent.add(menu);
-        parent.add(menu2);
+        Element multimedia = new Element(0, "Multimedia");
+        Element text = new Element(0, "Texto");
+        parent.add(multimedia);
+        parent.add(text);
 
-        menu.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN MMS IGRANADA ON"));
-        menu.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS IGRANADA HOY"));
-        menu.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS IGRANADA OFF"));
+        multimedia.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN MMS IGRANADA ON"));
+        multimedia.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS IGRANADA HOY"));
+        multimedia.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS IGRANADA OFF"));
 
-        menu2.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN IGRANADA ON"));
-        menu2.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN IGRANADA OFF"));
+        text.add(new NumericItem(0, "Suscripci\u00F3n", "2424", "1NOT GEN IGRANADA ON"));
+        text.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN IGRANADA OFF"));
     }
 
 
@@ -4533,88 +4507,88 @@ public final class MenuBuilder implements Runnable
     * ON" and the text one is "1NOT GEN SMALAGA ON", so "MMS" is inserted after "1NOT GEN".
     */
    private final void buildMalagaMenu(Element madrid) {
-      Element m = new Element(0, "Multimedia");
-      Element t = new Element(0, "Texto");
+      Element multimedia = new Element(0, "Multimedia");
+      Element text = new Element(0, "Texto");
 
-      madrid.add(m);
-      madrid.add(t);
+      madrid.add(multimedia);
+      madrid.add(text);
 
       // The multimedia texts end in ON, HOY or OFF. The texto branch has no HOY item.
-      m.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN MMS SMALAGA ON"));
-      m.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS SMALAGA HOY"));
-      m.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS SMALAGA OFF"));
-      t.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN SMALAGA ON"));
-      t.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN SMALAGA OFF"));
+      multimedia.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN MMS SMALAGA ON"));
+      multimedia.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS SMALAGA HOY"));
+      multimedia.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS SMALAGA OFF"));
+      text.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN SMALAGA ON"));
+      text.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN SMALAGA OFF"));
    }
 
    private final void buildExtremaduraMenu(Element madrid) {
-      Element m = new Element(0, "Multimedia");
-      Element t = new Element(0, "Texto");
+      Element multimedia = new Element(0, "Multimedia");
+      Element text = new Element(0, "Texto");
 
-      madrid.add(m);
-      madrid.add(t);
+      madrid.add(multimedia);
+      madrid.add(text);
 
-      m.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN MMS EXTREMADURA ON"));
-      m.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS EXTREMADURA HOY"));
-      m.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS EXTREMADURA OFF"));
-      t.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN EXTREMADURA ON"));
-      t.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN EXTREMADURA OFF"));
+      multimedia.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN MMS EXTREMADURA ON"));
+      multimedia.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS EXTREMADURA HOY"));
+      multimedia.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS EXTREMADURA OFF"));
+      text.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN EXTREMADURA ON"));
+      text.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN EXTREMADURA OFF"));
    }
 
    private final void buildMurciaMenu(Element madrid) {
-      Element m = new Element(0, "Multimedia");
-      Element t = new Element(0, "Texto");
+      Element multimedia = new Element(0, "Multimedia");
+      Element text = new Element(0, "Texto");
 
-      madrid.add(m);
-      madrid.add(t);
+      madrid.add(multimedia);
+      madrid.add(text);
 
-      m.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN MMS VMURCIA ON"));
-      m.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS VMURCIA HOY"));
-      m.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS VMURCIA OFF"));
-      t.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN VMURCIA ON"));
-      t.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN VMURCIA OFF"));
+      multimedia.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN MMS VMURCIA ON"));
+      multimedia.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS VMURCIA HOY"));
+      multimedia.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS VMURCIA OFF"));
+      text.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN VMURCIA ON"));
+      text.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN VMURCIA OFF"));
    }
 
    private final void buildLaRiojaMenu(Element madrid) {
-      Element m = new Element(0, "Multimedia");
-      Element t = new Element(0, "Texto");
+      Element multimedia = new Element(0, "Multimedia");
+      Element text = new Element(0, "Texto");
 
-      madrid.add(m);
-      madrid.add(t);
+      madrid.add(multimedia);
+      madrid.add(text);
 
-      m.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN MMS LARIOJA ON"));
-      m.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS LARIOJA HOY"));
-      m.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS LARIOJA OFF"));
-      t.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN LARIOJA ON"));
-      t.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN LARIOJA OFF"));
+      multimedia.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN MMS LARIOJA ON"));
+      multimedia.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS LARIOJA HOY"));
+      multimedia.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS LARIOJA OFF"));
+      text.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN LARIOJA ON"));
+      text.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN LARIOJA OFF"));
    }
 
    private final void buildGijonMenu(Element madrid) {
-      Element m = new Element(0, "Multimedia");
-      Element t = new Element(0, "Texto");
+      Element multimedia = new Element(0, "Multimedia");
+      Element text = new Element(0, "Texto");
 
-      madrid.add(m);
-      madrid.add(t);
+      madrid.add(multimedia);
+      madrid.add(text);
 
-      m.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN MMS CGIJON ON"));
-      m.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS CGIJON HOY"));
-      m.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS CGIJON OFF"));
-      t.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN CGIJON ON"));
-      t.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN CGIJON OFF"));
+      multimedia.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN MMS CGIJON ON"));
+      multimedia.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS CGIJON HOY"));
+      multimedia.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS CGIJON OFF"));
+      text.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN CGIJON ON"));
+      text.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN CGIJON OFF"));
    }
 
    private final void buildDMontanesMenu(Element madrid) {
-      Element m = new Element(0, "Multimedia");
-      Element t = new Element(0, "Texto");
+      Element multimedia = new Element(0, "Multimedia");
+      Element text = new Element(0, "Texto");
 
-      madrid.add(m);
-      madrid.add(t);
+      madrid.add(multimedia);
+      madrid.add(text);
 
-      m.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN MMS DMONTANES ON"));
-      m.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS DMONTANES HOY"));
-      m.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS DMONTANES OFF"));
-      t.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN DMONTANES ON"));
-      t.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN DMONTANES OFF"));
+      multimedia.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN MMS DMONTANES ON"));
+      multimedia.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS DMONTANES HOY"));
+      multimedia.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN MMS DMONTANES OFF"));
+      text.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN DMONTANES ON"));
+      text.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN DMONTANES OFF"));
    }
 
    /**
@@ -4622,26 +4596,26 @@ public final class MenuBuilder implements Runnable
     * label. The branches are attached to leisureMenu first and filled afterwards.
     */
    private final void buildLeisureMenu() {
-      Element r = new Element(0, "Juegos", "juegos");
-      Element t = new Element(0, "Cine", "cine");
-      Element d = new Element(0, "Digital+", "digital+");
-      Element l = new Element(0, "¿Qué apuestas?", "queapuestas");
-      Element n = new Element(0, "Lo más cercano", "lo mas cercano");
-      Element o = new Element(0, "Guía del Ocio", "guia del ocio");
+      Element games = new Element(0, "Juegos", "juegos");
+      Element cinema = new Element(0, "Cine", "cine");
+      Element digitalPlus = new Element(0, "Digital+", "digital+");
+      Element bets = new Element(0, "¿Qué apuestas?", "queapuestas");
+      Element nearby = new Element(0, "Lo más cercano", "lo mas cercano");
+      Element leisureGuide = new Element(0, "Guía del Ocio", "guia del ocio");
 
-      leisureMenu.add(r);
-      leisureMenu.add(t);
-      leisureMenu.add(d);
-      leisureMenu.add(l);
-      leisureMenu.add(n);
-      leisureMenu.add(o);
+      leisureMenu.add(games);
+      leisureMenu.add(cinema);
+      leisureMenu.add(digitalPlus);
+      leisureMenu.add(bets);
+      leisureMenu.add(nearby);
+      leisureMenu.add(leisureGuide);
 
-      addVideoGames(r);
-      addTicketShop(t);
-      addDigitalPlusInfo(d);
-      buildWhatIsLotteryMenu(l);
-      buildNearbyMenu(n);
-      buildOcioMenu(o);
+      addVideoGames(games);
+      addTicketShop(cinema);
+      addDigitalPlusInfo(digitalPlus);
+      buildWhatIsLotteryMenu(bets);
+      buildNearbyMenu(nearby);
+      buildOcioMenu(leisureGuide);
    }
 
    /**
@@ -4649,7 +4623,7 @@ public final class MenuBuilder implements Runnable
     * command below this point uses 2577.
     */
    private final void buildWhatIsLotteryMenu(Element l) {
-      TextEntry e1 = new TextEntry(0, "¿Qué es?", "Juega desde tu móvil a la Primitiva, El Gordo y la Bonoloto, sólo tienes que aceptar las condiciones de uso.Puedes jugar apuestas automáticas o la combinación que hayas predefinido en la web.También puedes informarte sobre cuándo tienen lugar los sorteos con mayores premios y cuál es la combinación ganadora, o comprobar tú mismo cuál es el premio que le corresponde a tu combinación.");
+      TextEntry whatIs = new TextEntry(0, "¿Qué es?", "Juega desde tu móvil a la Primitiva, El Gordo y la Bonoloto, sólo tienes que aceptar las condiciones de uso.Puedes jugar apuestas automáticas o la combinación que hayas predefinido en la web.También puedes informarte sobre cuándo tienen lugar los sorteos con mayores premios y cuál es la combinación ganadora, o comprobar tú mismo cuál es el premio que le corresponde a tu combinación.");
       Element jugar = new Element(0, "Jugar");
       Element sorteos = new Element(0, "Sorteos");
       Element mipremio = new Element(0, "Mi premio");
@@ -4657,7 +4631,7 @@ public final class MenuBuilder implements Runnable
       // it, not under l directly.
       Element condiciones = new ValueEntry(0, "Aceptar condiciones", "Para jugar acepta primero las condiciones del servicio pulsando \"Aceptar\" (puedes consultarlas en \"www.carrier.example/queapuestas\")");
 
-      l.add(e1);
+      l.add(whatIs);
       l.add(jugar);
       l.add(sorteos);
       l.add(mipremio);
@@ -4708,12 +4682,12 @@ public final class MenuBuilder implements Runnable
       // The last argument is this item's key. The command under it repeats the same key inside
       // angle brackets, so the two strings must change together. The same holds for the elgordo
       // and bonoloto variants below.
-      Element t = new TextItem(0, "Tipo Múltiple", "Tipo Múltiple", "ENUM#REQ#1#3#7,28,44,84,210,462", "ocio/apuestas/jugar/multiples/primitiva/tipomultiple");
+      Element multipleType = new TextItem(0, "Tipo Múltiple", "Tipo Múltiple", "ENUM#REQ#1#3#7,28,44,84,210,462", "ocio/apuestas/jugar/multiples/primitiva/tipomultiple");
 
-      menu.add(t);
+      menu.add(multipleType);
 
       // The text inside < > is the exact key of the TextItem this command hangs under.
-      t.add(new NumericItem(0, "Primitiva", "2577", "JUGAR PRIMI M <ocio/apuestas/jugar/multiples/primitiva/tipomultiple>"));
+      multipleType.add(new NumericItem(0, "Primitiva", "2577", "JUGAR PRIMI M <ocio/apuestas/jugar/multiples/primitiva/tipomultiple>"));
    }
 
    /**
@@ -4721,19 +4695,19 @@ public final class MenuBuilder implements Runnable
     * path and the command prefix differ.
     */
    private final void buildElGordoMultipleMenu(Element menu) {
-      Element t = new TextItem(0, "Tipo Múltiple", "Tipo Múltiple", "ENUM#REQ#1#3#6,21,56,126,252,462", "ocio/apuestas/jugar/multiples/elgordo/tipomultiple");
+      Element multipleType = new TextItem(0, "Tipo Múltiple", "Tipo Múltiple", "ENUM#REQ#1#3#6,21,56,126,252,462", "ocio/apuestas/jugar/multiples/elgordo/tipomultiple");
 
-      menu.add(t);
+      menu.add(multipleType);
 
-      t.add(new NumericItem(0, "El Gordo", "2577", "JUGAR GORDO M <ocio/apuestas/jugar/multiples/elgordo/tipomultiple>"));
+      multipleType.add(new NumericItem(0, "El Gordo", "2577", "JUGAR GORDO M <ocio/apuestas/jugar/multiples/elgordo/tipomultiple>"));
    }
 
    private final void buildBonolotoMultipleMenu(Element menu) {
-      Element t = new TextItem(0, "Tipo Múltiple", "Tipo Múltiple", "ENUM#REQ#1#3#7,28,44,84,210,462", "ocio/apuestas/jugar/multiples/bonoloto/tipomultiple");
+      Element multipleType = new TextItem(0, "Tipo Múltiple", "Tipo Múltiple", "ENUM#REQ#1#3#7,28,44,84,210,462", "ocio/apuestas/jugar/multiples/bonoloto/tipomultiple");
 
-      menu.add(t);
+      menu.add(multipleType);
 
-      t.add(new NumericItem(0, "Bonoloto", "2577", "JUGAR BONO M <ocio/apuestas/jugar/multiples/bonoloto/tipomultiple>"));
+      multipleType.add(new NumericItem(0, "Bonoloto", "2577", "JUGAR BONO M <ocio/apuestas/jugar/multiples/bonoloto/tipomultiple>"));
    }
 
    /**
@@ -4741,11 +4715,11 @@ public final class MenuBuilder implements Runnable
     * in angle brackets.
     */
    private final void buildPredefinedPlayMenu(Element menu) {
-      Element t = new TextItem(0, "Nombre de tu apuesta", "Nombre de tu apuesta", "ANYNOB#REQ#3#10",
+      Element betName = new TextItem(0, "Nombre de tu apuesta", "Nombre de tu apuesta", "ANYNOB#REQ#3#10",
                                "ocio/apuestas/jugar/predefinidas/nombreapuesta");
 
-      menu.add(t);
-      t.add(new NumericItem(0, "Predefinidas", "2577", "JUGAR <ocio/apuestas/jugar/predefinidas/nombreapuesta>"));
+      menu.add(betName);
+      betName.add(new NumericItem(0, "Predefinidas", "2577", "JUGAR <ocio/apuestas/jugar/predefinidas/nombreapuesta>"));
    }
 
    private final void buildResultsMenu(Element results) {
@@ -4836,11 +4810,11 @@ public final class MenuBuilder implements Runnable
     * A two-entry leaf menu: an intro text and a link. It holds no SMS commands.
     */
    private final void buildOcioMenu(Element n) {
-      TextEntry e1 = new TextEntry(0, "¿Qué es?", "Accede a las mejores propuestas para tu tiempo libre: restaurantes, marcha, escapadas, etc...");
-      LinkEntry e2 = new LinkEntry(0, "Ver", "http://mobile.carrier.example/portalwap/previewWAP?idEntorno=2&idPagina=513");
+      TextEntry whatIs = new TextEntry(0, "¿Qué es?", "Accede a las mejores propuestas para tu tiempo libre: restaurantes, marcha, escapadas, etc...");
+      LinkEntry view = new LinkEntry(0, "Ver", "http://mobile.carrier.example/portalwap/previewWAP?idEntorno=2&idPagina=513");
 
-      n.add(e1);
-      n.add(e2);
+      n.add(whatIs);
+      n.add(view);
    }
 
    /**
@@ -4849,39 +4823,39 @@ public final class MenuBuilder implements Runnable
     * variable passed to it, whatever its label says.
     */
    private final void buildNearbyMenu(Element n) {
-      TextEntry e1 = new TextEntry(0, "¿Qué es?", "Es un servicio basado en la localización de tu posición, que te permite solicitar información sobre servicios en tu entorno cercano (restaurantes, hoteles, marcha, ...)");
-      Element r = new Element(0, "Restaurantes");
+      TextEntry whatIs = new TextEntry(0, "¿Qué es?", "Es un servicio basado en la localización de tu posición, que te permite solicitar información sobre servicios en tu entorno cercano (restaurantes, hoteles, marcha, ...)");
+      Element restaurants = new Element(0, "Restaurantes");
       Element epa = new Element(0, "Rest. EPA");
       Element h = new Element(0, "Hoteles");
       Element epah = new Element(0, "Aloj. EPA");
       Element rutas = new Element(0, "Rutas EPA");
-      Element l = new Element(0, "Marcha");
+      Element nightlife = new Element(0, "Marcha");
       Element ot = new Element(0, "Of. turismo");
       // A leaf command that sends "+" to 2221, the same number the nearby submenus use.
       NumericItem additional = new NumericItem(0, "Ampliar", "2221", "+");
       Element ocio = new Element(0, "Ocio/Cultura");
       Element tour = new Element(0, "Turismo");
 
-      n.add(r);
+      n.add(restaurants);
       n.add(epa);
       n.add(h);
       n.add(epah);
       n.add(rutas);
-      n.add(e1);
-      n.add(l);
+      n.add(whatIs);
+      n.add(nightlife);
       n.add(ot);
       n.add(additional);
       n.add(ocio);
       n.add(tour);
 
-      addSearchFilters(r);
+      addSearchFilters(restaurants);
       addTourism(epa);
       addAccommodation(h);
       // "Aloj. EPA" receives the same five tourism category labels that buildTourismSubmenu gives
       // "Rutas EPA". Here they are filled by the add*TourismAlt builders rather than fixed commands.
       buildNearbyTourismMenu(epah);
       buildTourismSubmenu(rutas);
-      buildNightlifeMenu(l);
+      buildNightlifeMenu(nightlife);
       buildTourismSimpleMenu(ot);
       buildOcioCommandsMenu(ocio);
       buildTourismCommandsMenu(tour);
