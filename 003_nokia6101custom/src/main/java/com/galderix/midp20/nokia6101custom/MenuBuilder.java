@@ -997,13 +997,13 @@ public final class MenuBuilder implements Runnable
 	 */
 	private final void addRoomCreationItems(Element parent) {
 		Element crear;
-		Element crear2;
+		Element crearInvitados;
 		Element invitar;
 		Element expulsar;
 
 		crear = new TextItem(0, "Crear sala", "Nombre sala", "ANY#REQ",
 			"mensajeria/chatsms/sala");
-		crear2 = new TextItem(0, "Crear sala", "Invitados", "ANY#REQ#3#7",
+		crearInvitados = new TextItem(0, "Crear sala", "Invitados", "ANY#REQ#3#7",
 			"mensajeria/chatsms/invitados");
 		invitar = new TextItem(0, "Invitar a mi sala", "Alias invitado",
 			"ANY#REQ#3#7", "mensajeria/chatsms/aliasinvitado");
@@ -1014,8 +1014,8 @@ public final class MenuBuilder implements Runnable
 		// The create command is nested two prompts deep, so it is reached only after the room name
 		// and then the guest list have been entered. Its template names both keys in that same
 		// order.
-		crear.add(crear2);
-		crear2.add(new NumericItem(0, "Crear Sala", "2020",
+		crear.add(crearInvitados);
+		crearInvitados.add(new NumericItem(0, "Crear Sala", "2020",
 			"1CREAR <mensajeria/chatsms/sala> <mensajeria/chatsms/invitados>"));
 		parent.add(invitar);
 		invitar.add(new NumericItem(0, "Invitar a mi sala", "2020",
@@ -1297,42 +1297,42 @@ public final class MenuBuilder implements Runnable
 	 */
 	private final void addMortgageItems(Element parent) {
 		Element importe;
-		TextItem importeHip;
-		Element importe2;
-		Element años2;
-		TextItem importeCuota2;
+		TextItem años;
+		Element importeAhorro;
+		Element añosAhorro;
+		TextItem cuotaActual;
 
 		// Both mortgage branches use the same importe and años keys. Each command is nested so
 		// that every key it names is prompted for earlier on its own branch.
 		importe = new TextItem(0, "Cuota mensual hipoteca", "Importe a financiar",
 			"DECIMAL#REQ#1#15", "cyf/bancomovil/importe");
-		// Despite the name, this prompt collects the number of years under cyf/bancomovil/años. It
-		// sits beneath the amount prompt.
-		importeHip = new TextItem(0, "Cuota mensual hipoteca", "Tiempo (años)",
+		// This prompt collects the number of years under cyf/bancomovil/años. It sits beneath the
+		// amount prompt.
+		años = new TextItem(0, "Cuota mensual hipoteca", "Tiempo (años)",
 			"NUMERIC#REQ#1#3", "cyf/bancomovil/años");
-		importe2 = new TextItem(0, "Cuota mensual y ahorro",
+		importeAhorro = new TextItem(0, "Cuota mensual y ahorro",
 			"Importe a financiar", "DECIMAL#REQ#1#15", "cyf/bancomovil/importe");
-		años2 = new TextItem(0, "Cuota mensual y ahorro", "Tiempo (años)",
+		añosAhorro = new TextItem(0, "Cuota mensual y ahorro", "Tiempo (años)",
 			"NUMERIC#REQ#1#3", "cyf/bancomovil/años");
 
-		// This is the third prompt in the chain importe2, años2, importeCuota2. Its key is spelled
-		// cyf/bancomovil/couta, and the HIP CAMBIO template uses the same spelling, so the two
-		// must change together.
-		importeCuota2 = new TextItem(0, "Cuota mensual y ahorro",
+		// This is the third prompt in the chain importeAhorro, añosAhorro, cuotaActual. Its key is
+		// spelled cyf/bancomovil/couta, and the HIP CAMBIO template uses the same spelling, so the
+		// two must change together.
+		cuotaActual = new TextItem(0, "Cuota mensual y ahorro",
 			"Importe cuota actual", "DECIMAL#REQ#1#15", "cyf/bancomovil/couta");
 
 		// Build Menu tree structure
 
 		parent.add(importe);
-		importe.add(importeHip);
+		importe.add(años);
 		// The placeholders follow the prompt order: amount first, then years.
-		importeHip.add(new NumericItem(0, "Cuota mensual", "2123",
+		años.add(new NumericItem(0, "Cuota mensual", "2123",
 			"HIP CUOTA <cyf/bancomovil/importe> <cyf/bancomovil/años>"));
 
-		parent.add(importe2);
-		importe2.add(años2);
-		años2.add(importeCuota2);
-		importeCuota2.add(new NumericItem(0, "Ahorro", "2123",
+		parent.add(importeAhorro);
+		importeAhorro.add(añosAhorro);
+		añosAhorro.add(cuotaActual);
+		cuotaActual.add(new NumericItem(0, "Ahorro", "2123",
 			"HIP CAMBIO <cyf/bancomovil/importe> <cyf/bancomovil/años> <cyf/bancomovil/couta>"));
 	}
 
@@ -1410,19 +1410,19 @@ public final class MenuBuilder implements Runnable
 	private final void addMobipayRechargeItems(Element parent) {
 		TextEntry miMovil;
 		TextEntry mAmena;
-		LinkEntry sesion2;
+		LinkEntry sesion;
 
 		miMovil = new TextEntry(0, "mi móvil", "Introduce la cadena siguiente:"
 				+ "\n*145*2*IMPORTE#\n, y pulsa la tecla de llamada.");
 		// IMPORTE and MOVIL are plain text the user replaces; they are not <key> placeholders.
 		mAmena = new TextEntry(0, "móvil Movilia", "Introduce la cadena siguiente:"
 				+ "\n*145*2*IMPORTE*MOVIL*03#\n, y pulsa la tecla de llamada.");
-		sesion2 = new LinkEntry(0, "Sesión WAP",
+		sesion = new LinkEntry(0, "Sesión WAP",
 			"http://wap.mobipay.es/recarga");
 
 		parent.add(miMovil);
 		parent.add(mAmena);
-		parent.add(sesion2);
+		parent.add(sesion);
 	}
 
 	/**
@@ -1434,7 +1434,7 @@ public final class MenuBuilder implements Runnable
 		TextEntry movimientos;
 		TextEntry saldo;
 		TextEntry cartera;
-		LinkEntry sesion3;
+		LinkEntry sesion;
 
 		movimientos = new TextEntry(0, "Movimientos",
 			"Introduce la cadena siguiente:\n*148*1#"
@@ -1443,13 +1443,13 @@ public final class MenuBuilder implements Runnable
 				+ "\n*148*2#\n, y pulsa la tecla de llamada.");
 		cartera = new TextEntry(0, "Cartera", "Introduce la cadena siguiente:"
 				+ "\n*146*5#\n, y pulsa la tecla de llamada.");
-		sesion3 = new LinkEntry(0, "Sesión WAP",
+		sesion = new LinkEntry(0, "Sesión WAP",
 			"http://wap.mobipay.es/menu");
 
 		parent.add(movimientos);
 		parent.add(saldo);
 		parent.add(cartera);
-		parent.add(sesion3);
+		parent.add(sesion);
 	}
 
 	/**
@@ -1462,7 +1462,7 @@ public final class MenuBuilder implements Runnable
 		TextEntry idioma;
 		TextEntry medio;
 		TextEntry sms;
-		LinkEntry sesion4;
+		LinkEntry sesion;
 
 		nip = new TextEntry(0, "NIP", "Introduce la cadena siguiente:\n*146*1#"
 				+ "\n, y pulsa la tecla de llamada.");
@@ -1472,39 +1472,39 @@ public final class MenuBuilder implements Runnable
 				+ "\n*146*3#\n, y pulsa la tecla de llamada.");
 		sms = new TextEntry(0, "SMS Adicional",
 			"Introduce la cadena siguiente:" + "\n*146*4#\n, y pulsa la tecla de llamada.");
-		sesion4 = new LinkEntry(0, "Sesión WAP",
+		sesion = new LinkEntry(0, "Sesión WAP",
 			"http://wap.mobipay.es/menu");
 
 		parent.add(nip);
 		parent.add(idioma);
 		parent.add(medio);
 		parent.add(sms);
-		parent.add(sesion4);
+		parent.add(sesion);
 	}
 
 	/**
 	 * Builds up the sports menu.
 	 */
 	private final void buildSportsMenu() {
-		Element game; // Marca
-		Element game2; // As
-		Element game3; // Cadena Ser
-		Element game4; // Real Madrid
+		Element marca;
+		Element as;
+		Element cadenaSer;
+		Element realMadrid;
 
-		game = new Element(0, "Marca", "marca");
-		game2 = new Element(0, "As", "as");
-		game3 = new Element(0, "Cadena Ser", "cadena ser");
-		game4 = new Element(0, "Real Madrid", "real madrid");
+		marca = new Element(0, "Marca", "marca");
+		as = new Element(0, "As", "as");
+		cadenaSer = new Element(0, "Cadena Ser", "cadena ser");
+		realMadrid = new Element(0, "Real Madrid", "real madrid");
 
-		sportsMenu.add(game);
-		sportsMenu.add(game2);
-		sportsMenu.add(game3);
-		sportsMenu.add(game4);
+		sportsMenu.add(marca);
+		sportsMenu.add(as);
+		sportsMenu.add(cadenaSer);
+		sportsMenu.add(realMadrid);
 
-		addMarcaInfoMenu(game);
-		addAsInfoMenu(game2);
-		addSerInfoMenu(game3);
-		addRealMadridItems(game4);
+		addMarcaInfoMenu(marca);
+		addAsInfoMenu(as);
+		addSerInfoMenu(cadenaSer);
+		addRealMadridItems(realMadrid);
 	}
 
 	/**
@@ -4506,12 +4506,12 @@ public final class MenuBuilder implements Runnable
     * region token. For example, with SMALAGA the multimedia subscription is "1NOT GEN MMS SMALAGA
     * ON" and the text one is "1NOT GEN SMALAGA ON", so "MMS" is inserted after "1NOT GEN".
     */
-   private final void buildMalagaMenu(Element madrid) {
+   private final void buildMalagaMenu(Element parent) {
       Element multimedia = new Element(0, "Multimedia");
       Element text = new Element(0, "Texto");
 
-      madrid.add(multimedia);
-      madrid.add(text);
+      parent.add(multimedia);
+      parent.add(text);
 
       // The multimedia texts end in ON, HOY or OFF. The texto branch has no HOY item.
       multimedia.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN MMS SMALAGA ON"));
@@ -4521,12 +4521,12 @@ public final class MenuBuilder implements Runnable
       text.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN SMALAGA OFF"));
    }
 
-   private final void buildExtremaduraMenu(Element madrid) {
+   private final void buildExtremaduraMenu(Element parent) {
       Element multimedia = new Element(0, "Multimedia");
       Element text = new Element(0, "Texto");
 
-      madrid.add(multimedia);
-      madrid.add(text);
+      parent.add(multimedia);
+      parent.add(text);
 
       multimedia.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN MMS EXTREMADURA ON"));
       multimedia.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS EXTREMADURA HOY"));
@@ -4535,12 +4535,12 @@ public final class MenuBuilder implements Runnable
       text.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN EXTREMADURA OFF"));
    }
 
-   private final void buildMurciaMenu(Element madrid) {
+   private final void buildMurciaMenu(Element parent) {
       Element multimedia = new Element(0, "Multimedia");
       Element text = new Element(0, "Texto");
 
-      madrid.add(multimedia);
-      madrid.add(text);
+      parent.add(multimedia);
+      parent.add(text);
 
       multimedia.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN MMS VMURCIA ON"));
       multimedia.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS VMURCIA HOY"));
@@ -4549,12 +4549,12 @@ public final class MenuBuilder implements Runnable
       text.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN VMURCIA OFF"));
    }
 
-   private final void buildLaRiojaMenu(Element madrid) {
+   private final void buildLaRiojaMenu(Element parent) {
       Element multimedia = new Element(0, "Multimedia");
       Element text = new Element(0, "Texto");
 
-      madrid.add(multimedia);
-      madrid.add(text);
+      parent.add(multimedia);
+      parent.add(text);
 
       multimedia.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN MMS LARIOJA ON"));
       multimedia.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS LARIOJA HOY"));
@@ -4563,12 +4563,12 @@ public final class MenuBuilder implements Runnable
       text.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN LARIOJA OFF"));
    }
 
-   private final void buildGijonMenu(Element madrid) {
+   private final void buildGijonMenu(Element parent) {
       Element multimedia = new Element(0, "Multimedia");
       Element text = new Element(0, "Texto");
 
-      madrid.add(multimedia);
-      madrid.add(text);
+      parent.add(multimedia);
+      parent.add(text);
 
       multimedia.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN MMS CGIJON ON"));
       multimedia.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS CGIJON HOY"));
@@ -4577,12 +4577,12 @@ public final class MenuBuilder implements Runnable
       text.add(new NumericItem(0, "Cancelar", "2424", "1NOT GEN CGIJON OFF"));
    }
 
-   private final void buildDMontanesMenu(Element madrid) {
+   private final void buildDMontanesMenu(Element parent) {
       Element multimedia = new Element(0, "Multimedia");
       Element text = new Element(0, "Texto");
 
-      madrid.add(multimedia);
-      madrid.add(text);
+      parent.add(multimedia);
+      parent.add(text);
 
       multimedia.add(new NumericItem(0, "Suscripción", "2424", "1NOT GEN MMS DMONTANES ON"));
       multimedia.add(new NumericItem(0, "Solicitar", "2424", "1NOT GEN MMS DMONTANES HOY"));
@@ -4622,20 +4622,20 @@ public final class MenuBuilder implements Runnable
     * The intro text, the three submenus and the conditions entry are added in that order. Every
     * command below this point uses 2577.
     */
-   private final void buildWhatIsLotteryMenu(Element l) {
+   private final void buildWhatIsLotteryMenu(Element bets) {
       TextEntry whatIs = new TextEntry(0, "¿Qué es?", "Juega desde tu móvil a la Primitiva, El Gordo y la Bonoloto, sólo tienes que aceptar las condiciones de uso.Puedes jugar apuestas automáticas o la combinación que hayas predefinido en la web.También puedes informarte sobre cuándo tienen lugar los sorteos con mayores premios y cuál es la combinación ganadora, o comprobar tú mismo cuál es el premio que le corresponde a tu combinación.");
       Element jugar = new Element(0, "Jugar");
       Element sorteos = new Element(0, "Sorteos");
       Element mipremio = new Element(0, "Mi premio");
       // Declared as Element but built as a ValueEntry. The acceptance command is attached under
-      // it, not under l directly.
+      // it, not under bets directly.
       Element condiciones = new ValueEntry(0, "Aceptar condiciones", "Para jugar acepta primero las condiciones del servicio pulsando \"Aceptar\" (puedes consultarlas en \"www.carrier.example/queapuestas\")");
 
-      l.add(whatIs);
-      l.add(jugar);
-      l.add(sorteos);
-      l.add(mipremio);
-      l.add(condiciones);
+      bets.add(whatIs);
+      bets.add(jugar);
+      bets.add(sorteos);
+      bets.add(mipremio);
+      bets.add(condiciones);
 
       condiciones.add(new NumericItem(0, "Aceptar condiciones", "2577", "ACEPTAR"));
 
@@ -4809,12 +4809,12 @@ public final class MenuBuilder implements Runnable
    /**
     * A two-entry leaf menu: an intro text and a link. It holds no SMS commands.
     */
-   private final void buildOcioMenu(Element n) {
+   private final void buildOcioMenu(Element leisureGuide) {
       TextEntry whatIs = new TextEntry(0, "¿Qué es?", "Accede a las mejores propuestas para tu tiempo libre: restaurantes, marcha, escapadas, etc...");
       LinkEntry view = new LinkEntry(0, "Ver", "http://mobile.carrier.example/portalwap/previewWAP?idEntorno=2&idPagina=513");
 
-      n.add(whatIs);
-      n.add(view);
+      leisureGuide.add(whatIs);
+      leisureGuide.add(view);
    }
 
    /**
@@ -4822,41 +4822,41 @@ public final class MenuBuilder implements Runnable
     * direct command among the submenus. Each builder call below receives the element held by the
     * variable passed to it, whatever its label says.
     */
-   private final void buildNearbyMenu(Element n) {
+   private final void buildNearbyMenu(Element nearby) {
       TextEntry whatIs = new TextEntry(0, "¿Qué es?", "Es un servicio basado en la localización de tu posición, que te permite solicitar información sobre servicios en tu entorno cercano (restaurantes, hoteles, marcha, ...)");
       Element restaurants = new Element(0, "Restaurantes");
       Element epa = new Element(0, "Rest. EPA");
-      Element h = new Element(0, "Hoteles");
+      Element hotels = new Element(0, "Hoteles");
       Element epah = new Element(0, "Aloj. EPA");
       Element rutas = new Element(0, "Rutas EPA");
       Element nightlife = new Element(0, "Marcha");
-      Element ot = new Element(0, "Of. turismo");
+      Element tourismOffice = new Element(0, "Of. turismo");
       // A leaf command that sends "+" to 2221, the same number the nearby submenus use.
       NumericItem additional = new NumericItem(0, "Ampliar", "2221", "+");
       Element ocio = new Element(0, "Ocio/Cultura");
       Element tour = new Element(0, "Turismo");
 
-      n.add(restaurants);
-      n.add(epa);
-      n.add(h);
-      n.add(epah);
-      n.add(rutas);
-      n.add(whatIs);
-      n.add(nightlife);
-      n.add(ot);
-      n.add(additional);
-      n.add(ocio);
-      n.add(tour);
+      nearby.add(restaurants);
+      nearby.add(epa);
+      nearby.add(hotels);
+      nearby.add(epah);
+      nearby.add(rutas);
+      nearby.add(whatIs);
+      nearby.add(nightlife);
+      nearby.add(tourismOffice);
+      nearby.add(additional);
+      nearby.add(ocio);
+      nearby.add(tour);
 
       addSearchFilters(restaurants);
       addTourism(epa);
-      addAccommodation(h);
+      addAccommodation(hotels);
       // "Aloj. EPA" receives the same five tourism category labels that buildTourismSubmenu gives
       // "Rutas EPA". Here they are filled by the add*TourismAlt builders rather than fixed commands.
       buildNearbyTourismMenu(epah);
       buildTourismSubmenu(rutas);
       buildNightlifeMenu(nightlife);
-      buildTourismSimpleMenu(ot);
+      buildTourismSimpleMenu(tourismOffice);
       buildOcioCommandsMenu(ocio);
       buildTourismCommandsMenu(tour);
    }
@@ -5314,22 +5314,22 @@ public final class MenuBuilder implements Runnable
 
     private final void addSearchFilters(Element searchMenu) {
         // Menú de niveles de búsqueda
-        Element level1 = new Element(0, "Todos");
-        NumericItem level2 = new NumericItem(0, "Hasta 15", "2221", "1res 15");
-        NumericItem level3 = new NumericItem(0, "15-24", "2221", "1res 24");
-        NumericItem level4 = new NumericItem(0, "24-36", "2221", "1res 36");
-        NumericItem level5 = new NumericItem(0, "Más de 36", "2221", "1res +36");
+        Element todos = new Element(0, "Todos");
+        NumericItem hasta15 = new NumericItem(0, "Hasta 15", "2221", "1res 15");
+        NumericItem de15a24 = new NumericItem(0, "15-24", "2221", "1res 24");
+        NumericItem de24a36 = new NumericItem(0, "24-36", "2221", "1res 36");
+        NumericItem masDe36 = new NumericItem(0, "Más de 36", "2221", "1res +36");
         
         // Menú de otras búsquedas avanzadas
         Element fastMenu = new Element(0, "Rápida");
         Element spanishSearch = new Element(0, "Española");
         Element internationalSearch = new Element(0, "Internacional");
         
-        searchMenu.add(level1);
-        searchMenu.add(level2);
-        searchMenu.add(level3);
-        searchMenu.add(level4);
-        searchMenu.add(level5);
+        searchMenu.add(todos);
+        searchMenu.add(hasta15);
+        searchMenu.add(de15a24);
+        searchMenu.add(de24a36);
+        searchMenu.add(masDe36);
 
         // Each of these three submenus gets its own Multimedia/Texto pair below.
         searchMenu.add(fastMenu);
@@ -5337,7 +5337,7 @@ public final class MenuBuilder implements Runnable
         searchMenu.add(internationalSearch);
         
         // Y sus ítems
-        addAllSearch(level1);
+        addAllSearch(todos);
         addFastSearch(fastMenu);
         addSpanishSearch(spanishSearch);
         addInternationalSearch(internationalSearch);
@@ -5689,18 +5689,18 @@ public final class MenuBuilder implements Runnable
      */
     private final void addRingtones(Element ringtones) {
         TextEntry rQPop = new TextEntry(0, "¿Qué es?", "Descarga en tu móvil Movilia las mejores Melodías Polifónicas y hasta Música Real para que tu móvil suene como tú quieras y las mejores Imágenes y Animaciones para personalizar tu pantalla.");
-        LinkEntry r1 = new LinkEntry(0, "Zona 40", "http://zona40.movilia.example/default.asp?ss=1");
-        LinkEntry r2 = new LinkEntry(0, "Music-On", "http://mb.movilia.example/accueil");
-        LinkEntry r3 = new LinkEntry(0, "MTV", "http://mtv.airborne-e.com:8080/mtv");
-        LinkEntry r4 = new LinkEntry(0, "Bajacanciones", "http://ftmd.movilia.example");
-        LinkEntry r5 = new LinkEntry(0, "Y Más...", "http://waplt.movilia.example/mms/index.wml");
+        LinkEntry zona40 = new LinkEntry(0, "Zona 40", "http://zona40.movilia.example/default.asp?ss=1");
+        LinkEntry musicOn = new LinkEntry(0, "Music-On", "http://mb.movilia.example/accueil");
+        LinkEntry mtv = new LinkEntry(0, "MTV", "http://mtv.airborne-e.com:8080/mtv");
+        LinkEntry bajacanciones = new LinkEntry(0, "Bajacanciones", "http://ftmd.movilia.example");
+        LinkEntry yMas = new LinkEntry(0, "Y Más...", "http://waplt.movilia.example/mms/index.wml");
         
         ringtones.add(rQPop);
-        ringtones.add(r1);
-        ringtones.add(r2);
-        ringtones.add(r3);
-        ringtones.add(r4);
-        ringtones.add(r5);
+        ringtones.add(zona40);
+        ringtones.add(musicOn);
+        ringtones.add(mtv);
+        ringtones.add(bajacanciones);
+        ringtones.add(yMas);
     }
 
     private final void addDivertono(Element divertono) {
