@@ -1632,13 +1632,13 @@ public final class MenuBuilder implements Runnable
 	private final void addRmNews13Subscription(Element parent) {
 		// Subscribe and cancel differ only by the trailing CAN. Keep the news code identical in
 		// both strings so the cancel entry names the same code as the subscription.
-		NumericItem sAll = new NumericItem(0, "Suscripción", "2424",
+		NumericItem subscribe = new NumericItem(0, "Suscripción", "2424",
 			"1NOT ON DEP RM N13");
-		NumericItem sAllCan = new NumericItem(0, "Cancelar", "2424",
+		NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
 			"1NOT ON DEP RM N13 CAN");
 
-		parent.add(sAll);
-		parent.add(sAllCan);
+		parent.add(subscribe);
+		parent.add(cancel);
 	}
 
 	/**
@@ -1647,13 +1647,13 @@ public final class MenuBuilder implements Runnable
 	 * @param parent Menu container.
 	 */
 	private final void addRmNews14Subscription(Element parent) {
-		NumericItem sAll = new NumericItem(0, "Suscripción", "2424",
+		NumericItem subscribe = new NumericItem(0, "Suscripción", "2424",
 			"1NOT ON DEP RM N14");
-		NumericItem sAllCan = new NumericItem(0, "Cancelar", "2424",
+		NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
 			"1NOT ON DEP RM N14 CAN");
 
-		parent.add(sAll);
-		parent.add(sAllCan);
+		parent.add(subscribe);
+		parent.add(cancel);
 	}
 
 	/**
@@ -1662,13 +1662,13 @@ public final class MenuBuilder implements Runnable
 	 * @param parent Menu container.
 	 */
 	private final void addRmNews15Subscription(Element parent) {
-		NumericItem sAll = new NumericItem(0, "Suscripción", "2424",
+		NumericItem subscribe = new NumericItem(0, "Suscripción", "2424",
 			"1NOT ON DEP RM N15");
-		NumericItem sAllCan = new NumericItem(0, "Cancelar", "2424",
+		NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
 			"1NOT ON DEP RM N15 CAN");
 
-		parent.add(sAll);
-		parent.add(sAllCan);
+		parent.add(subscribe);
+		parent.add(cancel);
 	}
 
 	/**
@@ -1677,13 +1677,13 @@ public final class MenuBuilder implements Runnable
 	 * @param parent Menu container.
 	 */
 	private final void addRmNews16Subscription(Element parent) {
-		NumericItem sAll = new NumericItem(0, "Suscripción", "2424",
+		NumericItem subscribe = new NumericItem(0, "Suscripción", "2424",
 			"1NOT ON DEP RM N16");
-		NumericItem sAllCan = new NumericItem(0, "Cancelar", "2424",
+		NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
 			"1NOT ON DEP RM N16 CAN");
 
-		parent.add(sAll);
-		parent.add(sAllCan);
+		parent.add(subscribe);
+		parent.add(cancel);
 	}
 
 	/**
@@ -1692,13 +1692,13 @@ public final class MenuBuilder implements Runnable
 	 * @param parent Menu container.
 	 */
 	private final void addRmNews12Subscription(Element parent) {
-		NumericItem sAll = new NumericItem(0, "Suscripción", "2424",
+		NumericItem subscribe = new NumericItem(0, "Suscripción", "2424",
 			"1NOT ON DEP RM N12");
-		NumericItem sAllCan = new NumericItem(0, "Cancelar", "2424",
+		NumericItem cancel = new NumericItem(0, "Cancelar", "2424",
 			"1NOT ON DEP RM N12 CAN");
 
-		parent.add(sAll);
-		parent.add(sAllCan);
+		parent.add(subscribe);
+		parent.add(cancel);
 	}
 
 
@@ -5378,7 +5378,7 @@ public final class MenuBuilder implements Runnable
      */
     private final void addDigitalPlusInfo(Element digitalMenu) {
         // TextEntry con información sobre el servicio Digital+
-        TextEntry qPop = new TextEntry(0, "¿Qué es?", "Ya puedes contratar el cine de estreno y los partidos más interesantes de Digital+ desde tu móvil, de forma sencilla y cómoda. Infórmate de cómo hacerlo.");
+        TextEntry whatIs = new TextEntry(0, "¿Qué es?", "Ya puedes contratar el cine de estreno y los partidos más interesantes de Digital+ desde tu móvil, de forma sencilla y cómoda. Infórmate de cómo hacerlo.");
         TextEntry function = new TextEntry(0, "Funcionamiento", "Date de alta y tú móvil se asociará a tu tarjeta de abonado.En cada compra, que debes hacer desde ese mismo móvil, sólo tendrás que enviar la referencia de la película o el código de tu equipo de fútbol para el caso de los partidos.");
 
         // Menús para informar al usuario y para recabar sus datos
@@ -5389,7 +5389,7 @@ public final class MenuBuilder implements Runnable
         // under baja2, which sits under baja, so both keys are on its path.
         Element baja2 = new TextItem(0, "Baja", "Número de Teléfono", "NUMERIC#REQ#9#15", "ocio/digitalplus/baja2");
         
-        digitalMenu.add(qPop);
+        digitalMenu.add(whatIs);
         digitalMenu.add(function);
         
         // Añadimos los menús de compra, alta y baja al menú principal
@@ -5412,14 +5412,14 @@ public final class MenuBuilder implements Runnable
      */
     private final void addTicketShop(Element taquillaMenu) {
         // TextEntry con información sobre la taquilla
-        TextEntry qPop = new TextEntry(0, "¿Qué es?", "Taquilla Movilia es tu tienda de entradas de cine en el móvil. Busca tu película, consulta su ficha técnica y compra las entradas con tu tarjeta de crédito. Y para ser el primero en ver las mejores películas de la temporada, entra en Próximos Estrenos y podrás adquirir las entradas que estén disponibles con antelación a su estreno. Selecciona Cerca de mí y te informaremos de los cines y estrenos más cercanos a tu zona; con Alertas estarás siempre al día de cualquier noticia relacionada con el mundo del celuloide.");
+        TextEntry whatIs = new TextEntry(0, "¿Qué es?", "Taquilla Movilia es tu tienda de entradas de cine en el móvil. Busca tu película, consulta su ficha técnica y compra las entradas con tu tarjeta de crédito. Y para ser el primero en ver las mejores películas de la temporada, entra en Próximos Estrenos y podrás adquirir las entradas que estén disponibles con antelación a su estreno. Selecciona Cerca de mí y te informaremos de los cines y estrenos más cercanos a tu zona; con Alertas estarás siempre al día de cualquier noticia relacionada con el mundo del celuloide.");
 
         //Menús de la taquilla
         Element taquillaAmena = new Element(0, "Taquilla Movilia");
         Element cerca = new Element(0, "Cerca de mí");
         Element alerts = new Element(0, "Alertas");
         
-        taquillaMenu.add(qPop);
+        taquillaMenu.add(whatIs);
         taquillaMenu.add(taquillaAmena);
         taquillaMenu.add(cerca);
         taquillaMenu.add(alerts);
@@ -5434,13 +5434,13 @@ public final class MenuBuilder implements Runnable
      */
     private final void addVideoGames(Element eMenu) {
         // TextEntry con información sobre los videojuegos
-        TextEntry qPop = new TextEntry(0, "¿Qué es?", "Un mundo de diversión en movimiento, descubre los mejores juegos multimedia en \"Videojuegos\" y disfruta también de los juegos SMS.");
+        TextEntry whatIs = new TextEntry(0, "¿Qué es?", "Un mundo de diversión en movimiento, descubre los mejores juegos multimedia en \"Videojuegos\" y disfruta también de los juegos SMS.");
         
         // Menú de los distintos tipos de juegos
         LinkEntry juegos = new LinkEntry(0, "Videojuegos", "http://descargas.movilia.example/touch");
         Element smsGames = new Element(0, "Juegos SMS");
         
-        eMenu.add(qPop);
+        eMenu.add(whatIs);
         eMenu.add(juegos);
         eMenu.add(smsGames);
         
@@ -5495,12 +5495,12 @@ public final class MenuBuilder implements Runnable
      * Suscripción appends none.
      */
     private final void addMmsNotifications(Element mms) {
-        NumericItem sus = new NumericItem(0, "Suscripción", "2424", "1NOT ON GEN MMS C+ cine noticias");
-        mms.add(sus);
-        NumericItem sol = new NumericItem(0, "Solicitar", "2424", "1NOT ON GEN MMS C+ cine noticias hoy");
-        mms.add(sol);
-        NumericItem can = new NumericItem(0, "Cancelar", "2424", "1NOT ON GEN MMS C+ cine noticias can");
-        mms.add(can);
+        NumericItem subscribe = new NumericItem(0, "Suscripción", "2424", "1NOT ON GEN MMS C+ cine noticias");
+        mms.add(subscribe);
+        NumericItem request = new NumericItem(0, "Solicitar", "2424", "1NOT ON GEN MMS C+ cine noticias hoy");
+        mms.add(request);
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424", "1NOT ON GEN MMS C+ cine noticias can");
+        mms.add(cancel);
     }
 
     /**
@@ -5508,12 +5508,12 @@ public final class MenuBuilder implements Runnable
      * than a trailing word.
      */
     private final void addCinemaNotifications(Element sms) {
-        NumericItem sus = new NumericItem(0, "Suscripción", "2424", "1CIN ON GEN");
-        sms.add(sus);
-        NumericItem sol = new NumericItem(0, "Solicitar", "2424", "1CIN GEN");
-        sms.add(sol);
-        NumericItem can = new NumericItem(0, "Cancelar", "2424", "1CIN OFF GEN");
-        sms.add(can);
+        NumericItem subscribe = new NumericItem(0, "Suscripción", "2424", "1CIN ON GEN");
+        sms.add(subscribe);
+        NumericItem request = new NumericItem(0, "Solicitar", "2424", "1CIN GEN");
+        sms.add(request);
+        NumericItem cancel = new NumericItem(0, "Cancelar", "2424", "1CIN OFF GEN");
+        sms.add(cancel);
     }
 
     private final void addSmsGames(Element smsGames) {
@@ -5677,10 +5677,10 @@ public final class MenuBuilder implements Runnable
      * An info screen followed by a single link. The TextEntry text ends with a trailing space.
      */
     private final void addVideoContents(Element vContent) {
-        TextEntry vQPop = new TextEntry(0, "¿Qué es?", "Descubre los mejores contenidos de TV con vídeos de noticias, diversión y curiosidades. Puedes ver el programa completo, descargar una pieza seleccionada o recibir alertas con lo mejor. ");
+        TextEntry whatIs = new TextEntry(0, "¿Qué es?", "Descubre los mejores contenidos de TV con vídeos de noticias, diversión y curiosidades. Puedes ver el programa completo, descargar una pieza seleccionada o recibir alertas con lo mejor. ");
         LinkEntry vFunc = new LinkEntry(0, "Ver Contenidos", "http://waplt.movilia.example/videos/");
 
-        vContent.add(vQPop);
+        vContent.add(whatIs);
         vContent.add(vFunc);
     }
 
@@ -5688,14 +5688,14 @@ public final class MenuBuilder implements Runnable
      * The info screen comes first, then five link entries.
      */
     private final void addRingtones(Element ringtones) {
-        TextEntry rQPop = new TextEntry(0, "¿Qué es?", "Descarga en tu móvil Movilia las mejores Melodías Polifónicas y hasta Música Real para que tu móvil suene como tú quieras y las mejores Imágenes y Animaciones para personalizar tu pantalla.");
+        TextEntry whatIs = new TextEntry(0, "¿Qué es?", "Descarga en tu móvil Movilia las mejores Melodías Polifónicas y hasta Música Real para que tu móvil suene como tú quieras y las mejores Imágenes y Animaciones para personalizar tu pantalla.");
         LinkEntry zona40 = new LinkEntry(0, "Zona 40", "http://zona40.movilia.example/default.asp?ss=1");
         LinkEntry musicOn = new LinkEntry(0, "Music-On", "http://mb.movilia.example/accueil");
         LinkEntry mtv = new LinkEntry(0, "MTV", "http://mtv.airborne-e.com:8080/mtv");
         LinkEntry bajacanciones = new LinkEntry(0, "Bajacanciones", "http://ftmd.movilia.example");
         LinkEntry yMas = new LinkEntry(0, "Y Más...", "http://waplt.movilia.example/mms/index.wml");
         
-        ringtones.add(rQPop);
+        ringtones.add(whatIs);
         ringtones.add(zona40);
         ringtones.add(musicOn);
         ringtones.add(mtv);
@@ -5704,10 +5704,10 @@ public final class MenuBuilder implements Runnable
     }
 
     private final void addDivertono(Element divertono) {
-        TextEntry qPop = new TextEntry(0, "¿Qué es?", "El servicio Divertono permite elegir el tono que escucharán las personas que te llamen en lugar de escuchar el tono estándar. Selecciona el tono que desees y actívalo para todas las llamadas o para los contactos que tú quieras.");
+        TextEntry whatIs = new TextEntry(0, "¿Qué es?", "El servicio Divertono permite elegir el tono que escucharán las personas que te llamen en lugar de escuchar el tono estándar. Selecciona el tono que desees y actívalo para todas las llamadas o para los contactos que tú quieras.");
         LinkEntry link = new LinkEntry(0, "Elegir Divertono", "http://172.22.190.57/RingBackTones/servlet/wap/Categorias");
         
-        divertono.add(qPop);
+        divertono.add(whatIs);
         divertono.add(link);
     }
 
@@ -5716,11 +5716,11 @@ public final class MenuBuilder implements Runnable
      */
     private final void addCazacanciones(Element cazacanciones) {
         //// Cazacanciones ////
-        TextEntry qPop = new TextEntry(0, "¿Qué es?", "¿Quieres saber cuál es la canción que estás escuchando en la radio? Selecciona la opción \"Cazacanciones\" acerca el móvil a los altavoces y espera unos segundos. También podrás ver tus canciones cazadas y descargarte tus melodias desde wap.");
+        TextEntry whatIs = new TextEntry(0, "¿Qué es?", "¿Quieres saber cuál es la canción que estás escuchando en la radio? Selecciona la opción \"Cazacanciones\" acerca el móvil a los altavoces y espera unos segundos. También podrás ver tus canciones cazadas y descargarte tus melodias desde wap.");
         UrlEntry cazaItem = new UrlEntry(0, "Cazacanciones", "213");
         LinkEntry link = new LinkEntry(0, "Ver en WAP", "http://shop.movilia.example/");
         
-        cazacanciones.add(qPop);
+        cazacanciones.add(whatIs);
         cazacanciones.add(cazaItem);
         cazacanciones.add(link);
     }
@@ -5730,10 +5730,10 @@ public final class MenuBuilder implements Runnable
      */
     private final void addMusicListen(Element listenMusic) {
         //// Escucha Música ////
-        TextEntry qPop = new TextEntry(0, "¿Qué es?", "En el servicio Escucha Música de Movilia podrás escuchar la lista de Los 40, las bromas del programa Anda Ya, hacer Dedicatorias y personalizar tu móvil con las melodías de tus artistas favoritos.");
+        TextEntry whatIs = new TextEntry(0, "¿Qué es?", "En el servicio Escucha Música de Movilia podrás escuchar la lista de Los 40, las bromas del programa Anda Ya, hacer Dedicatorias y personalizar tu móvil con las melodías de tus artistas favoritos.");
         Element escMusica = new Element(0, "Escuchar Música");
         
-        listenMusic.add(qPop);
+        listenMusic.add(whatIs);
         listenMusic.add(escMusica);
         
         addMusicLists(escMusica);
