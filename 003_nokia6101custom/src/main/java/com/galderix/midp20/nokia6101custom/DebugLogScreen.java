@@ -21,7 +21,6 @@ public final class DebugLogScreen extends MenuForm implements CommandListener
     try
     {
       backCommand = new Command("Atrás", Command.BACK, 1);
-      Command selCommand = new Command("Selecc.", Command.ITEM, 1);
     }
     catch (Throwable ex)
     {

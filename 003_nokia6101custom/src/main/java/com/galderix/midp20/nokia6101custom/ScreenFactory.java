@@ -99,7 +99,7 @@ public final class ScreenFactory
     {
       ScreenManager.getInstance().log("generateImageForSprite: Error reading icon resource: " + iconPath + path + ".png");
     }
-    return (img);
+    return img;
 
   }
 
