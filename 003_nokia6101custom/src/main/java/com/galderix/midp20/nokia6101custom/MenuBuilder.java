@@ -2255,7 +2255,7 @@ public final class MenuBuilder implements Runnable
 	/**
 	 * The submenus are filled after all children are attached, and in a different order (Sorteos
 	 * first). Each builder only fills its own node, so moving those calls changes nothing. Moving
-	 * the appendChild calls changes what the user sees.
+	 * the add calls changes what the user sees.
 	 */
 	private final void addInfoCategoriesMenu(Element categories) {
 		TextEntry info = new TextEntry(0, "\u00bfQu\u00e9 es?",
@@ -3719,7 +3719,7 @@ public final class MenuBuilder implements Runnable
 		menu.add(cancelSub);
 		menu.add(help);
 		// Sections are filled after all fourteen entries are attached, so the display order is
-		// fixed by the addChild calls above, not by this list.
+		// fixed by the add calls above, not by this list.
 		addGeneralSection(general);
 		addPoliticsSection(politics);
 		addSocietySection(society);

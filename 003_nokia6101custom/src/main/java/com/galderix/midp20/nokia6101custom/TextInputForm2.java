@@ -20,7 +20,7 @@ public final class TextInputForm2 extends MenuForm implements CommandListener {
 	private static final int EMAIL_REQUIRED = 4;
 	private static final int TIME_REQUIRED = 5;
 	private static final int DATE_REQUIRED = 6;
-	private static final int ANY_NUMBER_OF_CHARS = 7;
+	private static final int ANY_NO_BLANKS = 7;
 	private static final int LOTTERY_NUMBERS = 8;
 	private static final int ENUM_REQUIRED = 9;
 	private static final int REINTEGRO_REQUIRED = 10;
@@ -83,7 +83,7 @@ public final class TextInputForm2 extends MenuForm implements CommandListener {
 		else if (sFormat.startsWith("DECIMAL"))
 			validationType = DECIMAL_MANDATORY;
 		else if (sFormat.startsWith("ANYNOB"))
-			validationType = ANY_NUMBER_OF_CHARS;
+			validationType = ANY_NO_BLANKS;
 		else if (sFormat.startsWith("LOTTERY"))
 			validationType = LOTTERY_NUMBERS;
 		else if (sFormat.startsWith("ENUM"))
@@ -132,7 +132,7 @@ public final class TextInputForm2 extends MenuForm implements CommandListener {
 			case EMAIL_REQUIRED:
 				keyboardType = TextField.EMAILADDR;
 				break;				
-			case ANY_NUMBER_OF_CHARS:
+			case ANY_NO_BLANKS:
 			default:
 				keyboardType = TextField.ANY;
 		}
@@ -335,7 +335,7 @@ public final class TextInputForm2 extends MenuForm implements CommandListener {
 	private boolean isValid() {
 		if (optional && (textField.getString().length() == 0))
 			return true;
-		if (validationType == ANY_NUMBER_OF_CHARS) {
+		if (validationType == ANY_NO_BLANKS) {
 			return isValidText(textField.getString());
 		} else if (validationType == TIME_REQUIRED) {
 			return isValidTime(textField.getString());
@@ -382,7 +382,7 @@ public final class TextInputForm2 extends MenuForm implements CommandListener {
 		case TIME_REQUIRED:
 			buffer.append("Se espera un formato de hora (hh:mm).");
 			break;
-		case ANY_NUMBER_OF_CHARS:
+		case ANY_NO_BLANKS:
 			buffer.append("Se espera una cadena de 3 a 10 caracteres sin espacios");
 			break;
 		case LOTTERY_NUMBERS:
