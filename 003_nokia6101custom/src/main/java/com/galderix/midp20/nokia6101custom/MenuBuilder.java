@@ -971,23 +971,23 @@ public final class MenuBuilder implements Runnable
 	private final void addDistanceItems(Element parent) {
 		NumericItem cercanos;
 		Element distancias;
-		NumericItem media;
-		NumericItem activa;
+		NumericItem activarLocaliz;
+		NumericItem cancelarLocaliz;
 
 		cercanos = new NumericItem(0, "+cercanos", "2020", "1CER");
 		distancias = new TextItem(0, "Distancia", "Introduce alias",
 			"ANY#REQ#3#7", "mensajeria/chatsms/aliasdistancias");
 		// This entry enables location with CER ON, and the next one disables it with CER OFF. The
 		// variable names do not follow the labels, so go by the label and the command string.
-		media = new NumericItem(0, "Act. Localiz.", "2020", "1CER ON");
-		activa = new NumericItem(0, "Canc. Localiz.", "2020", "1CER OFF");
+		activarLocaliz = new NumericItem(0, "Act. Localiz.", "2020", "1CER ON");
+		cancelarLocaliz = new NumericItem(0, "Canc. Localiz.", "2020", "1CER OFF");
 
 		parent.add(cercanos);
 		parent.add(distancias);
 		distancias.add(new NumericItem(0, "Averiguar Distancia", "2020",
 			"1DIS <mensajeria/chatsms/aliasdistancias>"));
-		parent.add(media);
-		parent.add(activa);
+		parent.add(activarLocaliz);
+		parent.add(cancelarLocaliz);
 	}
 
 	/**
@@ -1080,26 +1080,26 @@ public final class MenuBuilder implements Runnable
 		Element enmisalas;
 		Element otrassalas;
 		TextItem alias;
-		TextItem usualrio;
+		TextItem infoUsuarios;
 
 		enmisalas = new Element(0, "En mi sala");
 		otrassalas = new Element(0, "En otra sala");
 		alias = new TextItem(0, "Buscar alias", "Introduce alias", "ANY#REQ#3#7",
 			"mensajeria/chatsms/alias");
-		usualrio = new TextItem(0, "Info de usuarios", "Introduce alias",
+		infoUsuarios = new TextItem(0, "Info de usuarios", "Introduce alias",
 			"ANY#REQ#3#7", "mensajeria/chatsms/alias");
 
 		parent.add(enmisalas);
 		parent.add(otrassalas);
 		parent.add(alias);
-		parent.add(usualrio);
+		parent.add(infoUsuarios);
 
 		// "En mi sala" gets list commands that take no room argument, while "En otra sala" first
 		// asks for the room name.
 		addRoomListCommandsSms(enmisalas);
 		addRoomListItemsSms(otrassalas);
 		addAliasSearchCommand(alias);
-		addAliasSearchPlusCommand(usualrio);
+		addAliasSearchPlusCommand(infoUsuarios);
 	}
 
 	/**
@@ -1108,10 +1108,10 @@ public final class MenuBuilder implements Runnable
 	 * @param parent Menu container.
 	 */
 	private final void addAliasSearchPlusCommand(Element parent) {
-		NumericItem im;
-		im = new NumericItem(0, "Buscar Alias", "2020",
+		NumericItem buscarAlias;
+		buscarAlias = new NumericItem(0, "Buscar Alias", "2020",
 			"1+ <mensajeria/chatsms/alias>");
-		parent.add(im);
+		parent.add(buscarAlias);
 	}
 
 	/**
@@ -1120,10 +1120,10 @@ public final class MenuBuilder implements Runnable
 	 * @param parent Menu container.
 	 */
 	private final void addAliasSearchCommand(Element parent) {
-		NumericItem im;
-		im = new NumericItem(0, "Buscar Alias", "2020",
+		NumericItem buscarAlias;
+		buscarAlias = new NumericItem(0, "Buscar Alias", "2020",
 			"1BUSCAR <mensajeria/chatsms/alias>");
-		parent.add(im);
+		parent.add(buscarAlias);
 	}
 
 	/**
@@ -1155,10 +1155,10 @@ public final class MenuBuilder implements Runnable
 	 * @param parent Menu container.
 	 */
 	private final void addActiveRoomsCommandSms(Element parent) {
-		NumericItem im;
-		im = new NumericItem(0, "+Activos", "2020",
+		NumericItem activos;
+		activos = new NumericItem(0, "+Activos", "2020",
 			"1LIST + <mensajeria/chatsms/sala>");
-		parent.add(im);
+		parent.add(activos);
 	}
 
 	/**
@@ -1167,10 +1167,10 @@ public final class MenuBuilder implements Runnable
 	 * @param parent Menu container.
 	 */
 	private final void addLatestRoomsCommandSms(Element parent) {
-		NumericItem im;
-		im = new NumericItem(0, "Últimos", "2020",
+		NumericItem ultimos;
+		ultimos = new NumericItem(0, "Últimos", "2020",
 			"1LIST <mensajeria/chatsms/sala>");
-		parent.add(im);
+		parent.add(ultimos);
 	}
 
 	/**
@@ -1356,20 +1356,20 @@ public final class MenuBuilder implements Runnable
 	 * @param parent Menu container.
 	 */
 	private final void buildMobipayMenu(Element parent) {
-		TextEntry mobipay;
+		TextEntry queesMobipay;
 		Element compra;
 		Element recarga;
 		Element consulta;
 		Element config;
 
-		mobipay = new TextEntry(0, "¿Qué es?",
+		queesMobipay = new TextEntry(0, "¿Qué es?",
 			"Es tu nueva forma de realizar pagos y recargas a través de tu móvil.");
 		compra = new Element(0, "Compra");
 		recarga = new Element(0, "Recarga de móviles");
 		consulta = new Element(0, "Consulta");
 		config = new Element(0, "Configuración");
 
-		parent.add(mobipay);
+		parent.add(queesMobipay);
 		parent.add(compra);
 		parent.add(recarga);
 		parent.add(consulta);
@@ -1844,9 +1844,9 @@ public final class MenuBuilder implements Runnable
 	}
 
 	private final void addJugadorMenu(Element profile) {
-		Element rm_elements = new Element(0,"Jugador");
-		profile.add(rm_elements);
-		addJugadorOptions(rm_elements);
+		Element jugador = new Element(0,"Jugador");
+		profile.add(jugador);
+		addJugadorOptions(jugador);
 	}
 
 	private final void addJugadorOptions(Element jugador) {
@@ -1866,14 +1866,14 @@ public final class MenuBuilder implements Runnable
 	 * Multimedia (MMS RM PARTIDO) and Texto (R3).
 	 */
 	private final void addMatchPhaseMenu(Element profile) {
-		Element rm_elements =new Element(0,"Inicio");
-		Element info = new Element(0,"Descanso");
+		Element inicio =new Element(0,"Inicio");
+		Element descanso = new Element(0,"Descanso");
 		Element result = new Element(0,"Final");
-		profile.add(rm_elements);
-		profile.add(info);
+		profile.add(inicio);
+		profile.add(descanso);
 		profile.add(result);
-		addRmR1Options(rm_elements);
-		addRmR2Options(info);
+		addRmR1Options(inicio);
+		addRmR2Options(descanso);
 		addPartidoSubmenus(result);
 	}
 
@@ -1905,22 +1905,22 @@ public final class MenuBuilder implements Runnable
 		smsRmPartidoSubmenu.add(cancel);
 	}
 
-	private final void addRmR2Options(Element info) {
+	private final void addRmR2Options(Element descanso) {
 		NumericItem subscription=new NumericItem(0,
 				"Suscripci\u00f3n","2424","1NOT ON DEP RM R2");
 		NumericItem cancel = new NumericItem(0,"Cancelar",
 				"2424","1NOT ON DEP RM R2 CAN");
-		info.add(subscription);
-		info.add(cancel);		
+		descanso.add(subscription);
+		descanso.add(cancel);		
 	}
 
-	private final void addRmR1Options(Element rm_elements) {
+	private final void addRmR1Options(Element inicio) {
 		NumericItem subscription = new NumericItem(0,
 				"Suscripci\u00f3n","2424","1NOT ON DEP RM R1");
 		NumericItem cancel = new NumericItem(0,"Cancelar",
 				"2424","1NOT ON DEP RM R1 CAN");
-		rm_elements.add(subscription);
-		rm_elements.add(cancel);
+		inicio.add(subscription);
+		inicio.add(cancel);
 	}
 
 	/**
