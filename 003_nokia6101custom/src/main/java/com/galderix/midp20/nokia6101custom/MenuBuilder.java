@@ -1708,117 +1708,117 @@ public final class MenuBuilder implements Runnable
 	 * message. addRmN1Options follows the same pattern. Each cancel message is the subscription
 	 * text followed by " CAN", and both go to 2424. Keep that pairing when adding a number.
 	 */
-	private final void addRmN11Options(Element profile) {
+	private final void addRmN11Options(Element parent) {
 		NumericItem subscription=new NumericItem(
 				0,"Suscripci\u00f3n", "2424",
 				"1NOT ON DEP RM N11");
 		NumericItem cancel = new NumericItem(0,
 				"Cancelar", "2424", "1NOT ON DEP RM N11 CAN");
-		profile.add(subscription);
-		profile.add(cancel);
+		parent.add(subscription);
+		parent.add(cancel);
 	}
 
-	private final void addRmN10Options(Element profile) {
+	private final void addRmN10Options(Element parent) {
 		NumericItem subscription=new NumericItem(
 				0,"Suscripci\u00f3n", "2424",
 				"1NOT ON DEP RM N10");
 		NumericItem cancel = new NumericItem(0,
 				"Cancelar", "2424", "1NOT ON DEP RM N10 CAN");
-		profile.add(subscription);
-		profile.add(cancel);
+		parent.add(subscription);
+		parent.add(cancel);
 	}
 
-	private final void addRmN9Options(Element profile) {
+	private final void addRmN9Options(Element parent) {
 		NumericItem subscription=new NumericItem(
 				0,"Suscripci\u00f3n", "2424",
 				"1NOT ON DEP RM N9");
 		NumericItem cancel = new NumericItem(0,
 				"Cancelar", "2424", "1NOT ON DEP RM N9 CAN");
-		profile.add(subscription);
-		profile.add(cancel);
+		parent.add(subscription);
+		parent.add(cancel);
 	}
 
-	private final void addRmN8Options(Element profile) {
+	private final void addRmN8Options(Element parent) {
 		NumericItem subscription=new NumericItem(
 				0,"Suscripci\u00f3n", "2424",
 				"1NOT ON DEP RM N8");
 		NumericItem cancel = new NumericItem(0,
 				"Cancelar", "2424", "1NOT ON DEP RM N8 CAN");
-		profile.add(subscription);
-		profile.add(cancel);
+		parent.add(subscription);
+		parent.add(cancel);
 	}
 
-	private final void addRmN7Options(Element profile) {
+	private final void addRmN7Options(Element parent) {
 		NumericItem subscription=new NumericItem(
 				0,"Suscripci\u00f3n", "2424",
 				"1NOT ON DEP RM N7");
 		NumericItem cancel = new NumericItem(0,
 				"Cancelar", "2424", "1NOT ON DEP RM N7 CAN");
-		profile.add(subscription);
-		profile.add(cancel);		
+		parent.add(subscription);
+		parent.add(cancel);		
 	}
 
-	private final void addRmN6Options(Element profile) {
+	private final void addRmN6Options(Element parent) {
 		NumericItem subscription=new NumericItem(
 				0,"Suscripci\u00f3n", "2424",
 				"1NOT ON DEP RM N6");
 		NumericItem cancel = new NumericItem(0,
 				"Cancelar", "2424", "1NOT ON DEP RM N6 CAN");
-		profile.add(subscription);
-		profile.add(cancel);
+		parent.add(subscription);
+		parent.add(cancel);
 	}
 
-	private final void addRmN5Options(Element profile) {
+	private final void addRmN5Options(Element parent) {
 		NumericItem subscription=new NumericItem(
 				0,"Suscripci\u00f3n", "2424",
 				"1NOT ON DEP RM N5");
 		NumericItem cancel = new NumericItem(0,
 				"Cancelar", "2424", "1NOT ON DEP RM N5 CAN");
-		profile.add(subscription);
-		profile.add(cancel);
+		parent.add(subscription);
+		parent.add(cancel);
 	}
 
-	private final void addRmN4Options(Element profile) {
+	private final void addRmN4Options(Element parent) {
 		NumericItem subscription=new NumericItem(
 				0,"Suscripci\u00f3n", "2424",
 				"1NOT ON DEP RM N4");
 		NumericItem cancel = new NumericItem(0,
 				"Cancelar", "2424", "1NOT ON DEP RM N4 CAN");
-		profile.add(subscription);
-		profile.add(cancel);
+		parent.add(subscription);
+		parent.add(cancel);
 	}
 
-	private final void addRmN3Options(Element profile) {
+	private final void addRmN3Options(Element parent) {
 		NumericItem subscription=new NumericItem(
 				0,"Suscripci\u00f3n", "2424",
 				"1NOT ON DEP RM N3");
 		NumericItem cancel = new NumericItem(0,
 				"Cancelar", "2424", "1NOT ON DEP RM N3 CAN");
-		profile.add(subscription);
-		profile.add(cancel);
+		parent.add(subscription);
+		parent.add(cancel);
 	}
 
-	private final void addRmN2Options(Element profile) {
+	private final void addRmN2Options(Element parent) {
 		NumericItem subscription=new NumericItem(
 				0,"Suscripci\u00f3n", "2424",
 				"1NOT ON DEP RM N2");
 		NumericItem cancel = new NumericItem(0,
 				"Cancelar", "2424", "1NOT ON DEP RM N2 CAN");
-		profile.add(subscription);
-		profile.add(cancel);
+		parent.add(subscription);
+		parent.add(cancel);
 	}
 
 	/**
 	 * Daily RM content is split by format. Multimedia gets the MMS RM DIARIO pair, and Texto gets
 	 * the RM N1 pair.
 	 */
-	private final void addRmSubmenus(Element profile) {
+	private final void addRmSubmenus(Element parent) {
 		Element mms = new Element(
 				0,"Multimedia");
 		Element sms = new Element(
 				0,"Texto");
-		profile.add(mms);
-		profile.add(sms);
+		parent.add(mms);
+		parent.add(sms);
 		addMmsRmDiarioOptions(mms);
 		addRmN1Options(sms);
 	}
@@ -1843,9 +1843,9 @@ public final class MenuBuilder implements Runnable
 		sms.add(cancel);
 	}
 
-	private final void addJugadorMenu(Element profile) {
+	private final void addJugadorMenu(Element parent) {
 		Element jugador = new Element(0,"Jugador");
-		profile.add(jugador);
+		parent.add(jugador);
 		addJugadorOptions(jugador);
 	}
 
@@ -1865,24 +1865,24 @@ public final class MenuBuilder implements Runnable
 	 * Inicio maps to R1 and Descanso to R2, both with text options only. Only Final splits into
 	 * Multimedia (MMS RM PARTIDO) and Texto (R3).
 	 */
-	private final void addMatchPhaseMenu(Element profile) {
+	private final void addMatchPhaseMenu(Element parent) {
 		Element inicio =new Element(0,"Inicio");
 		Element descanso = new Element(0,"Descanso");
 		Element result = new Element(0,"Final");
-		profile.add(inicio);
-		profile.add(descanso);
-		profile.add(result);
+		parent.add(inicio);
+		parent.add(descanso);
+		parent.add(result);
 		addRmR1Options(inicio);
 		addRmR2Options(descanso);
 		addPartidoSubmenus(result);
 	}
 
-	private final void addPartidoSubmenus(Element profile) {
+	private final void addPartidoSubmenus(Element parent) {
 		Element mmsRmPartidoSubmenu =new Element(0,
 				"Multimedia");
 		Element smsRmPartidoSubmenu = new Element(0,"Texto");
-		profile.add(mmsRmPartidoSubmenu);
-		profile.add(smsRmPartidoSubmenu);
+		parent.add(mmsRmPartidoSubmenu);
+		parent.add(smsRmPartidoSubmenu);
 		addMmsPartidoOptions(mmsRmPartidoSubmenu);
 		addRmR3Options(smsRmPartidoSubmenu);
 	}
@@ -1928,16 +1928,16 @@ public final class MenuBuilder implements Runnable
 	 * TextItem key "deportes/ser/equipo" is spelled out in brackets in addSerGoalsTextOptions and
 	 * addSerGoalsMmsOptions. Renaming one side means renaming the other.
 	 */
-	private final void addSerInfoMenu(Element profile) {
+	private final void addSerInfoMenu(Element parent) {
 		TextEntry text = new TextEntry(0,
 				"\u00bfQu\u00e9 es?",
 				"Disfruta con Cadena SER de la mejor informaci\u00f3n deportiva en tu m\u00f3vil. Selecciona tu categor\u00eda favorita e indica si la quieres recibir en mensajes de texto o con im\u00e1genes.");
 		Element general_ser = new Element(0, "General");
 		TextItem goalSection = new TextItem(0, "Goles por equipos",
 				"Equipo", "ANY#REQ", "deportes/ser/equipo");
-		profile.add(text);
-		profile.add(general_ser);
-		profile.add(goalSection);
+		parent.add(text);
+		parent.add(general_ser);
+		parent.add(goalSection);
 		addSerGeneralSubmenus(general_ser);
 		addSerGoalsSection(goalSection);
 	}
@@ -2023,7 +2023,7 @@ public final class MenuBuilder implements Runnable
 	 * the messages. The key "deportes/as/equipo" must match the bracketed text in the AS goals
 	 * options.
 	 */
-	private final void addAsInfoMenu(Element profile) {
+	private final void addAsInfoMenu(Element parent) {
 		TextEntry text = new TextEntry(0, "\u00bfQu\u00e9 es?",
 				"AS te acerca la mejor informaci\u00f3n deportiva " +
 				"a tu m\u00f3vil. Simplemente elige la categor\u00eda e " +
@@ -2031,9 +2031,9 @@ public final class MenuBuilder implements Runnable
 		Element general_as = new Element(0,"General");
 		TextItem goalSection=new TextItem(0, "Goles por equipos",
 				"Equipo", "ANY#REQ", "deportes/as/equipo");
-		profile.add(text);
-		profile.add(general_as);
-		profile.add(goalSection);
+		parent.add(text);
+		parent.add(general_as);
+		parent.add(goalSection);
 		addAsGeneralSubmenus(general_as);
 		addAsGoalsSection(goalSection);
 	}
@@ -2107,7 +2107,7 @@ public final class MenuBuilder implements Runnable
 	 * This has the same layout as addSerInfoMenu. The key "deportes/marca/equipo" must match the
 	 * bracketed text in the Marca goals options.
 	 */
-	private final void addMarcaInfoMenu(Element profile) {
+	private final void addMarcaInfoMenu(Element parent) {
 		TextEntry text = new TextEntry(0, "\u00bfQu\u00e9 es?",
 				"Recibe con MARCA la mejor informaci\u00f3n deportiva " +
 				"en tu m\u00f3vil. S\u00f3lo tienes que elegir la "+
@@ -2116,9 +2116,9 @@ public final class MenuBuilder implements Runnable
 		Element general_marca = new Element(0,"General");
 		TextItem goalSection=new TextItem(0, "Goles por equipos",
 				"Equipo", "ANY#REQ", "deportes/marca/equipo");
-		profile.add(text);
-		profile.add(general_marca);
-		profile.add(goalSection);
+		parent.add(text);
+		parent.add(general_marca);
+		parent.add(goalSection);
 		addMarcaGeneralSubmenus(general_marca);
 		addMarcaGoalsSection(goalSection);
 	}
@@ -5152,18 +5152,18 @@ public final class MenuBuilder implements Runnable
     * Same five labels as buildTourismSubmenu. Each category is filled by its own add*TourismAlt call
     * rather than by Localidades and Rutas submenus.
     */
-   private final void buildNearbyTourismMenu(Element epa) {
+   private final void buildNearbyTourismMenu(Element epah) {
       Element gast = new Element(0, "Turismo Gast.");
       Element cult = new Element(0, "Turismo cultural");
       Element rural = new Element(0, "Turismo Rural");
       Element advenManu = new Element(0, "Turismo Avent.");
       Element hea = new Element(0, "Turismo Sano");
 
-      epa.add(gast);
-      epa.add(cult);
-      epa.add(rural);
-      epa.add(advenManu);
-      epa.add(hea);
+      epah.add(gast);
+      epah.add(cult);
+      epah.add(rural);
+      epah.add(advenManu);
+      epah.add(hea);
 
       addGastronomyTourismAlt(gast);
       addCulturalTourismAlt(cult);
@@ -5432,7 +5432,7 @@ public final class MenuBuilder implements Runnable
     /**
      * Only the SMS games branch has children built here. The Videojuegos entry is a single link.
      */
-    private final void addVideoGames(Element eMenu) {
+    private final void addVideoGames(Element games) {
         // TextEntry con información sobre los videojuegos
         TextEntry whatIs = new TextEntry(0, "¿Qué es?", "Un mundo de diversión en movimiento, descubre los mejores juegos multimedia en \"Videojuegos\" y disfruta también de los juegos SMS.");
         
@@ -5440,9 +5440,9 @@ public final class MenuBuilder implements Runnable
         LinkEntry juegos = new LinkEntry(0, "Videojuegos", "http://descargas.movilia.example/touch");
         Element smsGames = new Element(0, "Juegos SMS");
         
-        eMenu.add(whatIs);
-        eMenu.add(juegos);
-        eMenu.add(smsGames);
+        games.add(whatIs);
+        games.add(juegos);
+        games.add(smsGames);
         
         addSmsGames(smsGames);
     }
