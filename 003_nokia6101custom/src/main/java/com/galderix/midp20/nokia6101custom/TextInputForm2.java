@@ -40,8 +40,8 @@ public final class TextInputForm2 extends MenuForm implements CommandListener {
 	private Command okCommand;
 	private int nextScreenId;
 	
-	public TextInputForm2(String sName, String sLabel, String sFormat, String sKey, int iIndex, boolean bLabelAsTitle) {
-		super(sName, iIndex);
+	public TextInputForm2(String sName, String sLabel, String sFormat, String sKey, int iMenuId, boolean bLabelAsTitle) {
+		super(sName, iMenuId);
 		initialize(sName, sLabel, sFormat, sKey, bLabelAsTitle);
 		createComponents();
 	}
