@@ -161,7 +161,7 @@ public final class MenuBuilder implements Runnable
 
         // These builders must run after buildRootMenu, since buildMessagingMenu adds children to
         // messagingMenu, which stays null until buildRootMenu assigns it.
-        loadContents(); addInfoMenu(); buildLeisureMenu(); buildMessagingMenu(); addMusicMenu(); buildBankingMenu(); buildSportsMenu();
+        buildVideoMenu(); addInfoMenu(); buildLeisureMenu(); buildMessagingMenu(); addMusicMenu(); buildBankingMenu(); buildSportsMenu();
 
         // loaded becomes true once the hardcoded menus exist, before stored menus and image stores
         // are read. It does not mean the store load has finished.
@@ -5666,7 +5666,7 @@ public final class MenuBuilder implements Runnable
     /**
      * videoMenu must already be set. If it is null, the add call throws NullPointerException.
      */
-    private final void loadContents() {
+    private final void buildVideoMenu() {
         Element vContent = new Element(0, "Contenidos", "descargas");
         videoMenu.add(vContent);
 
