@@ -5622,13 +5622,13 @@ public final class MenuBuilder implements Runnable
     }
     
     /**
-     * chVal must be the TextItem keyed ocio/juegos/juegossms/bolsa/consultar/valor, since the
-     * leaf's token refers to that key.
+     * valorConsul must be the TextItem keyed ocio/juegos/juegossms/bolsa/consultar/valor, since
+     * the leaf's token refers to that key.
      */
-    private final void addStockValueQuery(Element chVal) {
+    private final void addStockValueQuery(Element valorConsul) {
         // Consultar valor
-        NumericItem chVal2 = new NumericItem(0, "Valor", "3210", "BOL CONSUL <ocio/juegos/juegossms/bolsa/consultar/valor>");
-        chVal.add(chVal2);
+        NumericItem consultarValor = new NumericItem(0, "Valor", "3210", "BOL CONSUL <ocio/juegos/juegossms/bolsa/consultar/valor>");
+        valorConsul.add(consultarValor);
     }
 
     /**
