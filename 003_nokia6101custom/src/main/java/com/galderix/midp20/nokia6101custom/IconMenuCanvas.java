@@ -123,7 +123,7 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
      */
     protected final void keyPressed(int keyCode) {
         int gameAction = this.getGameAction(keyCode);
-        System.out.println(new StringBuffer().append("keyCode:").append(keyCode).append(" action=").append(gameAction).append(" FIRE:").append(GameCanvas.FIRE).toString());
+        System.out.println("keyCode:" + keyCode + " action=" + gameAction + " FIRE:" + GameCanvas.FIRE);
         if (gameAction == GameCanvas.FIRE) {
             this.firePressed = true;
         } else {

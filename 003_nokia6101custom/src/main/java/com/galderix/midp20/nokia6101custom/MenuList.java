@@ -33,7 +33,7 @@ public final class MenuList extends ChoiceMenu implements CommandListener {
         this.entries.addElement(element);
         // Type 0 entries are shown with a trailing " ->".
         if (element.getType() == 0) {
-            this.append(new StringBuffer().append(element.getLabel()).append(" ->").toString(), null);
+            this.append(element.getLabel() + " ->", null);
         } else {
             this.append(element.getLabel(), null);
         }

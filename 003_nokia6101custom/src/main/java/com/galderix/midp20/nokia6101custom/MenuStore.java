@@ -127,7 +127,7 @@ public final class MenuStore {
         Element element;
         String type = (String)fields.elementAt(0);
         for (int i = 0; i < fields.size(); ++i) {
-            System.out.println(new StringBuffer().append(i).append(": ").append((String)fields.elementAt(i)).toString());
+            System.out.println(i + ": " + (String)fields.elementAt(i));
         }
         if (type.equals("0")) {
             if (Integer.parseInt((String)fields.elementAt(1)) == 0) {
@@ -207,7 +207,7 @@ public final class MenuStore {
                 field = "";
                 continue;
             }
-            field = new StringBuffer().append(field).append(String.valueOf(text.charAt(i))).toString();
+            field = field + String.valueOf(text.charAt(i));
         }
         if (!field.equals("")) {
             vector.addElement(field);

@@ -23,7 +23,7 @@ public final class PhoneDialer extends AbstractComponent {
     public final void dial() {
         boolean exitNeeded = false;
         try {
-            exitNeeded = this.midlet.platformRequest(new StringBuffer().append("tel:").append(this.getNumber()).toString());
+            exitNeeded = this.midlet.platformRequest("tel:" + this.getNumber());
             if (exitNeeded) {
                 System.out.println("platformRequest(CALL) -> EXIT");
                 ScreenManager.getInstance().exit();
@@ -52,7 +52,7 @@ public final class PhoneDialer extends AbstractComponent {
             chars = new char[this.number.length()];
         }
         catch (Throwable ex) {
-            ScreenManager.getInstance().showError(new StringBuffer().append(ex.toString()).append(" number.length()=").append(this.number.length()).toString(), AlertType.ERROR);
+            ScreenManager.getInstance().showError(ex.toString() + " number.length()=" + this.number.length(), AlertType.ERROR);
         }
         this.number.getChars(0, this.number.length(), chars, 0);
         for (int i = 0; i < this.number.length(); ++i) {
@@ -75,7 +75,7 @@ public final class PhoneDialer extends AbstractComponent {
             chars = new char[text.length()];
         }
         catch (Throwable ex) {
-            ScreenManager.getInstance().showError(new StringBuffer().append(ex.toString()).append(" message.length()=").append(text.length()).toString(), AlertType.ERROR);
+            ScreenManager.getInstance().showError(ex.toString() + " message.length()=" + text.length(), AlertType.ERROR);
         }
         text.getChars(0, this.number.length(), chars, 0);
         for (int i = 0; i < this.number.length(); ++i) {
