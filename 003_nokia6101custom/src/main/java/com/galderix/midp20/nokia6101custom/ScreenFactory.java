@@ -212,7 +212,7 @@ public final class ScreenFactory
           return menuList;
         }
       }
-      case 7://a page that redirects to an url
+      case 7://converts element to a DialConfirmForm that calls its number
       {
         urlEntry = (UrlEntry) element;
         try
