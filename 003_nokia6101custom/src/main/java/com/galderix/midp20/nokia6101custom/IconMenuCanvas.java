@@ -277,8 +277,7 @@ public final class IconMenuCanvas extends GameCanvas implements Menu, Runnable, 
     private final void paintCursor() {
         MenuItem menuItem = (MenuItem)this.items.elementAt(this.selectedIndex);
         this.graphics.setFont(this.font);
-        this.graphics.setColor(0xFFFFFF);
-        this.graphics.setColor(161568);
+        this.graphics.setColor(0x27720);
         this.cursorSprite.setPosition(this.columnX(this.selectedIndex) - this.cursorSprite.getWidth() / 2, this.rowY(this.selectedIndex) - this.cursorSprite.getHeight() / 2);
         this.cursorSprite.paint(this.graphics);
         this.setTitle(menuItem.getName());
