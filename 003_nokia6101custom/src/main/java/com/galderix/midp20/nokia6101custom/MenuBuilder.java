@@ -4645,17 +4645,17 @@ public final class MenuBuilder implements Runnable
    }
 
    private final void buildPlayMenu(Element jugar) {
-      Element smenu = new Element(0, "Sencillas");
-      Element mmenu = new Element(0, "Múltiples");
-      Element pmenu = new Element(0, "Predefinidas");
+      Element sencillas = new Element(0, "Sencillas");
+      Element multiples = new Element(0, "Múltiples");
+      Element predefinidas = new Element(0, "Predefinidas");
 
-      jugar.add(smenu);
-      jugar.add(mmenu);
-      jugar.add(pmenu);
+      jugar.add(sencillas);
+      jugar.add(multiples);
+      jugar.add(predefinidas);
 
-      addPlayItems(smenu);
-      buildMultiplePlayMenu(mmenu);
-      buildPredefinedPlayMenu(pmenu);
+      addPlayItems(sencillas);
+      buildMultiplePlayMenu(multiples);
+      buildPredefinedPlayMenu(predefinidas);
    }
 
    private final void addPlayItems(Element menu) {
@@ -4910,23 +4910,23 @@ public final class MenuBuilder implements Runnable
     * "1MTGR" and "1TGR".
     */
    private final void buildTourismSubmenu(Element tourism) {
-      Element gast = new Element(0, "Turismo Gast.");
-      Element cult = new Element(0, "Turismo cultural");
+      Element gastro = new Element(0, "Turismo Gast.");
+      Element cultural = new Element(0, "Turismo cultural");
       Element rural = new Element(0, "Turismo Rural");
-      Element advenManu = new Element(0, "Turismo Avent.");
-      Element hea = new Element(0, "Turismo Sano");
+      Element adventure = new Element(0, "Turismo Avent.");
+      Element healthy = new Element(0, "Turismo Sano");
 
-      tourism.add(gast);
-      tourism.add(cult);
+      tourism.add(gastro);
+      tourism.add(cultural);
       tourism.add(rural);
-      tourism.add(advenManu);
-      tourism.add(hea);
+      tourism.add(adventure);
+      tourism.add(healthy);
 
-      buildGastroTourismMenu(gast);
-      buildCulturalTourismMenu(cult);
+      buildGastroTourismMenu(gastro);
+      buildCulturalTourismMenu(cultural);
       buildRuralTourismMenu(rural);
-      buildAdventureTourismMenu(advenManu);
-      buildHealthyTourismMenu(hea);
+      buildAdventureTourismMenu(adventure);
+      buildHealthyTourismMenu(healthy);
    }
 
    private final void buildGastroTourismMenu(Element gastro) {
@@ -5089,19 +5089,19 @@ public final class MenuBuilder implements Runnable
    private final void buildNightlifeMenu(Element nightlife) {
       Element todos = new Element(0, "Todos");
       Element copas = new Element(0, "Copas");
-      Element dis = new Element(0, "Discotecas");
+      Element discotecas = new Element(0, "Discotecas");
       Element cafes = new Element(0, "Cafés");
       Element conciertos = new Element(0, "Conciertos");
 
       nightlife.add(todos);
       nightlife.add(copas);
-      nightlife.add(dis);
+      nightlife.add(discotecas);
       nightlife.add(cafes);
       nightlife.add(conciertos);
 
       buildTodosCommandsMenu(todos);
       buildCopasCommandsMenu(copas);
-      buildDiscotecasCommandsMenu(dis);
+      buildDiscotecasCommandsMenu(discotecas);
       buildCafesCommandsMenu(cafes);
       buildConciertosCommandsMenu(conciertos);
    }
@@ -5153,23 +5153,23 @@ public final class MenuBuilder implements Runnable
     * rather than by Localidades and Rutas submenus.
     */
    private final void buildNearbyTourismMenu(Element epah) {
-      Element gast = new Element(0, "Turismo Gast.");
-      Element cult = new Element(0, "Turismo cultural");
+      Element gastro = new Element(0, "Turismo Gast.");
+      Element cultural = new Element(0, "Turismo cultural");
       Element rural = new Element(0, "Turismo Rural");
-      Element advenManu = new Element(0, "Turismo Avent.");
-      Element hea = new Element(0, "Turismo Sano");
+      Element adventure = new Element(0, "Turismo Avent.");
+      Element healthy = new Element(0, "Turismo Sano");
 
-      epah.add(gast);
-      epah.add(cult);
+      epah.add(gastro);
+      epah.add(cultural);
       epah.add(rural);
-      epah.add(advenManu);
-      epah.add(hea);
+      epah.add(adventure);
+      epah.add(healthy);
 
-      addGastronomyTourismAlt(gast);
-      addCulturalTourismAlt(cult);
+      addGastronomyTourismAlt(gastro);
+      addCulturalTourismAlt(cultural);
       addRuralTourismAlt(rural);
-      addAdventureTourismAlt(advenManu);
-      addHealthTourismAlt(hea);
+      addAdventureTourismAlt(adventure);
+      addHealthTourismAlt(healthy);
    }
 
 
