@@ -6,7 +6,7 @@ import javax.microedition.midlet.MIDlet;
 public class Amena extends MIDlet
 {
 
-  private MenuBuilder menu = null;
+  private MenuBuilder builder = null;
   private Display display;
   private ScreenManager manager;
 
@@ -32,7 +32,7 @@ public class Amena extends MIDlet
     ScreenFactory.initialize();
 
     MenuBuilder.init(this);
-    menu = MenuBuilder.getInstance();
+    builder = MenuBuilder.getInstance();
 
     MenuStore.resetInstance();
   }
@@ -41,16 +41,16 @@ public class Amena extends MIDlet
   {
     System.out.println("MIDLET STARTAPP");
     manager.log("startApp");
-    manager.log("Menu Generated: " + menu.getLoaded());
+    manager.log("Menu Generated: " + builder.getLoaded());
     try
     {
       // startApp runs again on resume. Once menus are loaded, the history is only trimmed back to
       // its first screen.
-      if (menu.getLoaded())
+      if (builder.getLoaded())
         manager.clearHistory();
       else
       {
-        menu.buildMenus();
+        builder.buildMenus();
         ScreenManager.getInstance().showScreenById(0);
       }
     }
@@ -71,7 +71,7 @@ public class Amena extends MIDlet
 
     display = null;
     manager = null;
-    menu = null;
+    builder = null;
 
     Runtime.getRuntime().gc();
   }
