@@ -977,8 +977,7 @@ public final class MenuBuilder implements Runnable
 		cercanos = new NumericItem(0, "+cercanos", "2020", "1CER");
 		distancias = new TextItem(0, "Distancia", "Introduce alias",
 			"ANY#REQ#3#7", "mensajeria/chatsms/aliasdistancias");
-		// This entry enables location with CER ON, and the next one disables it with CER OFF. The
-		// variable names do not follow the labels, so go by the label and the command string.
+		// This entry enables location with CER ON, and the next one disables it with CER OFF.
 		activarLocaliz = new NumericItem(0, "Act. Localiz.", "2020", "1CER ON");
 		cancelarLocaliz = new NumericItem(0, "Canc. Localiz.", "2020", "1CER OFF");
 

@@ -127,7 +127,7 @@ public final class MenuStore {
         Element element;
         String type = (String)fields.elementAt(0);
         for (int i = 0; i < fields.size(); ++i) {
-            System.out.println(i + ": " + (String)fields.elementAt(i));
+            System.out.println(i + ": " + fields.elementAt(i));
         }
         if (type.equals("0")) {
             if (Integer.parseInt((String)fields.elementAt(1)) == 0) {
